@@ -1,0 +1,24 @@
+package cn.welbevo.idiomlink.core
+
+data class BoardState(
+    val fills: MutableMap<String, String> = mutableMapOf(),
+    val tokens: MutableMap<String, String> = mutableMapOf(),
+    val revealed: MutableSet<String> = mutableSetOf(),
+    val locked: MutableSet<String> = mutableSetOf(),
+    val errors: MutableSet<String> = mutableSetOf(),
+    var selectedCell: String? = null,
+    var selectedToken: String? = null,
+    var completed: Boolean = false
+) {
+    /**
+     * Copies the five collections afresh; selectedCell, selectedToken and completed are not
+     * passed, so the copy has null, null and false.
+     */
+    fun clone(): BoardState = BoardState(
+        fills.toMutableMap(),
+        tokens.toMutableMap(),
+        revealed.toMutableSet(),
+        locked.toMutableSet(),
+        errors.toMutableSet()
+    )
+}

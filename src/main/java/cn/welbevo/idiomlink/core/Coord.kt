@@ -1,0 +1,12 @@
+package cn.welbevo.idiomlink.core
+
+data class Coord(
+    val row: Int = 0,
+    val column: Int = 0
+) {
+    /**
+     * Joins row and column with a comma, so Coord(2, 5) gives "2,5".
+     */
+    val key: String
+        get() = "$row,$column"
+}

@@ -1,0 +1,6 @@
+package cn.welbevo.idiomlink.core
+
+/**
+ * With no arguments this is an empty shard at schema version 2.
+ */
+data class Shard(val schemaVersion: Int = 2, val shardID: String = "", val puzzles: List<Puzzle> = emptyList())

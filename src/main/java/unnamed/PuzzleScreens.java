@@ -1,0 +1,879 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import cn.welbevo.idiomlink.core.Action;
+import cn.welbevo.idiomlink.core.BoardState;
+import cn.welbevo.idiomlink.core.Event;
+import cn.welbevo.idiomlink.core.ModelsKt;
+import cn.welbevo.idiomlink.core.Progress;
+import cn.welbevo.idiomlink.core.Puzzle;
+import cn.welbevo.idiomlink.core.PuzzleSession;
+import cn.welbevo.idiomlink.core.ReviewItem;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public abstract class PuzzleScreens {
+
+   /**
+    * Hosts the board for `puzzle` and `state` and routes board input to `onAction`. The dirty mask
+    * holds one bit pair per parameter: puzzle 4/2, state 32/16, onAction 256/128.
+    */
+   public static final void PuzzleBoard(final Puzzle puzzle, final BoardState state, final u60 onAction, ro composer, final int changed) {
+      composer.W(1259953653);
+      int dirty = (composer.h(puzzle) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
+      // 0x93 is 147 and 146 is 0x92. The test is false only when all three checks fall back to 2,
+      // 16 and 128 and bit 1 of `changed` is clear. For example, `changed` = 0 with nothing
+      // differing gives 2|16|128 = 146, so the else branch runs.
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         rf5.e(androidx.compose.foundation.layout.c.a, gl2.y(842888981, new h51(puzzle, state, onAction, 0), composer), composer, 54);
+      } else {
+         composer.Q();
+      }
+      // Re-run this composable with the same arguments on recomposition
+      t51 endRestartGroup = composer.r();
+      if (endRestartGroup != null) {
+         endRestartGroup.d = new pr(puzzle, state, onAction, changed, 3);
+      }
+   }
+
+   /**
+    * Completed-puzzle screen, reached from PuzzleScreen once `isCompleted()` is true. It shows two
+    * top buttons, a check icon, the elapsed time, the filled board, a hint line and a bottom
+    * button row. It draws nothing while the view model has no session.
+    */
+   public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, ro composer, final int changed) {
+      composer.W(-1855733406);
+      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
+      t51 endRestartGroup;
+      x41 restart;
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         PuzzleSession session = viewModel.getSession();
+         // With no session nothing is emitted. The restart lambda is still registered so that a
+         // later recomposition can draw the screen once a session exists.
+         if (session == null) {
+            endRestartGroup = composer.r();
+            if (endRestartGroup != null) {
+               restart = new x41(viewModel, exitKind, onAction, changed, 0);
+               endRestartGroup.d = restart;
+               return;
+            }
+            return;
+         }
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
+         cm columnMeasurePolicy = am.a(zg0.j, k80.v, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         q01 localMap = composer.l();
+         jq0 materializedModifier = df3.v(composer, fillMaxSize);
+         ep factory = go.b;
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         wa setMeasurePolicy = go.e;
+         s73.B(composer, setMeasurePolicy, columnMeasurePolicy);
+         wa setLocalMap = go.d;
+         s73.B(composer, setLocalMap, localMap);
+         wa setCompositeKeyHash = go.f;
+         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
+            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         }
+         wa setModifier = go.c;
+         s73.B(composer, setModifier, materializedModifier);
+         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         r75 centerVertically = zg0.l;
+         yf spaceBetween = k80.s;
+         n91 rowMeasurePolicy = m91.a(centerVertically, spaceBetween, composer, 6);
+         int rowHash = Long.hashCode(composer.T);
+         q01 rowLocalMap = composer.l();
+         jq0 rowModifier = df3.v(composer, fillMaxWidth);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, rowMeasurePolicy);
+         s73.B(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !ve0.o(composer.K(), rowHash)) {
+            ls.t(rowHash, composer, rowHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, rowModifier);
+         boolean invalid = composer.h(viewModel);
+         Object rememberedValue = composer.K();
+         r75 empty = ko.a;
+         if (invalid || rememberedValue == empty) {
+            // Kept in the remembered slot and rebuilt only when `viewModel` changes, so the button
+            // keeps the same click object across recompositions.
+            f5 adaptedFunctionReference = new f5(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 11);
+            composer.e0(adaptedFunctionReference);
+            rememberedValue = adaptedFunctionReference;
+         }
+         m4.c((j60) (j70) rememberedValue, null, false, null, df3.x, composer, 196608, 30);
+         boolean invalid2 = composer.h(exitKind) | composer.h(viewModel);
+         Object rememberedValue2 = composer.K();
+         if (invalid2 || rememberedValue2 == empty) {
+            // The last argument selects which action `y41` performs. The same class with 1 backs
+            // the bottom-row button further down.
+            rememberedValue2 = new y41(exitKind, viewModel, 0);
+            composer.e0(rememberedValue2);
+         }
+         m4.c((j60) rememberedValue2, null, false, null, df3.y, composer, 196608, 30);
+         composer.p(true);
+         jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
+               androidx.compose.foundation.a.g(composer), true), 20.0F);
+         xf centerHorizontally = k80.w;
+         cm contentMeasurePolicy = am.a(new nd(20.0F, new jd(0)), centerHorizontally, composer, 54);
+         int contentHash = Long.hashCode(composer.T);
+         q01 contentLocalMap = composer.l();
+         jq0 contentModifier = df3.v(composer, scrollModifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, contentMeasurePolicy);
+         s73.B(composer, setLocalMap, contentLocalMap);
+         if (composer.S || !ve0.o(composer.K(), contentHash)) {
+            ls.t(contentHash, composer, contentHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, contentModifier);
+         sb0 verifiedIcon = bh4.v;
+         // The icon is built once and cached in a static field, and every later call reuses it.
+         // Path coordinates are in a 24x24 viewport.
+         if (verifiedIcon == null) {
+            rb0 builder = new rb0("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int pathFillType = nv1.a;
+            li1 fill = new li1(ol.b);
+            nz0 path = new nz0();
+            path.h(23.0F, 12.0F);
+            path.g(-2.44F, -2.79F);
+            path.g(0.34F, -3.69F);
+            path.g(-3.61F, -0.82F);
+            path.f(15.4F, 1.5F);
+            path.f(12.0F, 2.96F);
+            path.f(8.6F, 1.5F);
+            path.f(6.71F, 4.69F);
+            path.f(3.1F, 5.5F);
+            path.f(3.44F, 9.2F);
+            path.f(1.0F, 12.0F);
+            path.g(2.44F, 2.79F);
+            path.g(-0.34F, 3.7F);
+            path.g(3.61F, 0.82F);
+            path.f(8.6F, 22.5F);
+            path.g(3.4F, -1.47F);
+            path.g(3.4F, 1.46F);
+            path.g(1.89F, -3.19F);
+            path.g(3.61F, -0.82F);
+            path.g(-0.34F, -3.69F);
+            path.f(23.0F, 12.0F);
+            path.a();
+            path.h(10.09F, 16.72F);
+            path.g(-3.8F, -3.81F);
+            path.g(1.48F, -1.48F);
+            path.g(2.32F, 2.33F);
+            path.g(5.85F, -5.87F);
+            path.g(1.48F, 1.48F);
+            path.f(10.09F, 16.72F);
+            path.a();
+            rb0.a(builder, path.a, fill);
+            verifiedIcon = builder.b();
+            bh4.v = verifiedIcon;
+         }
+         gq0 modifier = gq0.a;
+         jq0 iconModifier = androidx.compose.foundation.layout.c.g(modifier, 58.0F);
+         uj1 localColorScheme = tl.a;
+         lb0.a(verifiedIcon, null, iconModifier, ((sl) composer.j(localColorScheme)).a, composer, 432, 0);
+         // Minutes are total seconds / 60 and seconds are total % 60, e.g. 125 s gives "02:05".
+         // %02d only pads, so 6000 s gives "100:00", which is wider.
+         String elapsedTime = String.format("%02d:%02d",
+               Arrays.copyOf(new Object[] {Long.valueOf(session.getElapsedSeconds() / 60L),
+               Long.valueOf(session.getElapsedSeconds() % 60L)}, 2));
+         long timeSize = y15.q(18);
+         j50 bold = j50.l;
+         wp1.b(elapsedTime, null, ((sl) composer.j(localColorScheme)).s, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+         Puzzle puzzle = session.getPuzzle();
+         Map<String, String> fills = session.getState().getFills();
+         jq0 boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
+         boolean invalid3 = composer.h(session);
+         Object rememberedValue3 = composer.K();
+         if (invalid3 || rememberedValue3 == empty) {
+            // Rebuilt only when the session object changes. It carries `session` and `onAction`
+            // into the board's callback.
+            rememberedValue3 = new jg(9, session, onAction);
+            composer.e0(rememberedValue3);
+         }
+         BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
+         n91 hintRowMeasurePolicy = m91.a(new nd(6.0F, new jd(0)), k80.t, composer, 54);
+         int hintRowHash = Long.hashCode(composer.T);
+         q01 hintRowLocalMap = composer.l();
+         jq0 hintRowModifier = df3.v(composer, modifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, hintRowMeasurePolicy);
+         s73.B(composer, setLocalMap, hintRowLocalMap);
+         if (composer.S || !ve0.o(composer.K(), hintRowHash)) {
+            ls.t(hintRowHash, composer, hintRowHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, hintRowModifier);
+         // Same lazy static cache as the check icon above, also in a 24x24 viewport.
+         sb0 touchIcon = mu.m;
+         if (touchIcon == null) {
+            rb0 builder2 = new rb0("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int pathFillType2 = nv1.a;
+            li1 fill2 = new li1(ol.b);
+            nz0 path2 = new nz0();
+            path2.h(9.0F, 11.24F);
+            path2.k(7.5F);
+            path2.b(9.0F, 6.12F, 10.12F, 5.0F, 11.5F, 5.0F);
+            path2.i(14.0F, 6.12F, 14.0F, 7.5F);
+            path2.l(3.74F);
+            path2.c(1.21F, -0.81F, 2.0F, -2.18F, 2.0F, -3.74F);
+            path2.b(16.0F, 5.01F, 13.99F, 3.0F, 11.5F, 3.0F);
+            path2.i(7.0F, 5.01F, 7.0F, 7.5F);
+            path2.b(7.0F, 9.06F, 7.79F, 10.43F, 9.0F, 11.24F);
+            path2.a();
+            path2.h(18.84F, 15.87F);
+            path2.g(-4.54F, -2.26F);
+            path2.c(-0.17F, -0.07F, -0.35F, -0.11F, -0.54F, -0.11F);
+            path2.d(13.0F);
+            path2.l(-6.0F);
+            path2.b(13.0F, 6.67F, 12.33F, 6.0F, 11.5F, 6.0F);
+            path2.i(10.0F, 6.67F, 10.0F, 7.5F);
+            path2.l(10.74F);
+            path2.c(-3.6F, -0.76F, -3.54F, -0.75F, -3.67F, -0.75F);
+            path2.c(-0.31F, 0.0F, -0.59F, 0.13F, -0.79F, 0.33F);
+            path2.g(-0.79F, 0.8F);
+            path2.g(4.94F, 4.94F);
+            path2.b(9.96F, 23.83F, 10.34F, 24.0F, 10.75F, 24.0F);
+            path2.e(6.79F);
+            path2.c(0.75F, 0.0F, 1.33F, -0.55F, 1.44F, -1.28F);
+            path2.g(0.75F, -5.27F);
+            path2.c(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
+            path2.b(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
+            path2.a();
+            rb0.a(builder2, path2.a, fill2);
+            touchIcon = builder2.b();
+            mu.m = touchIcon;
+         }
+         lb0.a(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((sl) composer.j(localColorScheme)).s, composer, 432, 0);
+         long hintSize = y15.q(12);
+         wp1.b("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((sl) composer.j(localColorScheme)).s, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+         composer.p(true);
+         jq0 buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
+         n91 buttonRowMeasurePolicy = m91.a(new nd(12.0F, new jd(0)), spaceBetween, composer, 6);
+         int buttonRowHash = Long.hashCode(composer.T);
+         q01 buttonRowLocalMap = composer.l();
+         jq0 buttonRowMaterialized = df3.v(composer, buttonRowModifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, buttonRowMeasurePolicy);
+         s73.B(composer, setLocalMap, buttonRowLocalMap);
+         if (composer.S || !ve0.o(composer.K(), buttonRowHash)) {
+            ls.t(buttonRowHash, composer, buttonRowHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, buttonRowMaterialized);
+         // The extra button appears outside the tutorial only. The two branches use different
+         // group keys so each keeps its own slot layout.
+         if (!viewModel.isTutorial()) {
+            composer.V(-708342777);
+            boolean invalid4 = composer.h(context) | composer.h(session) | composer.h(viewModel);
+            Object rememberedValue4 = composer.K();
+            if (invalid4 || rememberedValue4 == empty) {
+               rememberedValue4 = new gh(5, context, session, viewModel);
+               composer.e0(rememberedValue4);
+            }
+            g12.b((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, null, df3.z, composer, 805306368, 508);
+         } else {
+            composer.V(-496993497);
+         }
+         composer.p(false);
+         boolean invalid5 = composer.h(exitKind) | composer.h(viewModel);
+         Object rememberedValue5 = composer.K();
+         if (invalid5 || rememberedValue5 == empty) {
+            rememberedValue5 = new y41(exitKind, viewModel, 1);
+            composer.e0(rememberedValue5);
+         }
+         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, gl2.y(-199365047, new z41(viewModel, 0), composer), composer, 805306368, 508);
+         composer.p(true);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+      endRestartGroup = composer.r();
+      if (endRestartGroup == null) {
+         return;
+      }
+      restart = new x41(viewModel, exitKind, onAction, changed, 1);
+      endRestartGroup.d = restart;
+   }
+
+   /**
+    * Main play screen. When the session is null it emits nothing. After completion it delegates to
+    * SessionTimerBar and returns early. Otherwise it draws the top bar, the board area, the
+    * optional exit content and the meanings and confirm dialogs.
+    */
+   public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, ro composer, final int changed) {
+      composer.W(1187892548);
+      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
+      t51 endRestartGroup;
+      x41 restart;
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         PuzzleSession session = viewModel.getSession();
+         if (session == null) {
+            endRestartGroup = composer.r();
+            if (endRestartGroup != null) {
+               restart = new x41(viewModel, exitKind, onAction, changed, 2);
+               endRestartGroup.d = restart;
+               return;
+            }
+            return;
+         }
+         // `revision` is bumped in handleAction after every applied action. Reading it here and
+         // using it as a key below is what makes the board pick up changes.
+         int revision = viewModel.revision.g();
+         boolean invalid = composer.f(session) | composer.d(revision);
+         Object rememberedValue = composer.K();
+         r75 empty = ko.a;
+         if (invalid || rememberedValue == empty) {
+            // The board renders a copy of the session state. The copy is retaken only when the
+            // session object or the revision changes, so a new copy appears once per applied
+            // action.
+            rememberedValue = session.getState().clone_2();
+            composer.e0(rememberedValue);
+         }
+         BoardState state = (BoardState) rememberedValue;
+         boolean canUndo = session.getCanUndo();
+         boolean canRedo = session.getCanRedo();
+         boolean meanings = viewModel.getProgress().getMeanings();
+         int characterHints = viewModel.getProgress().getCharacterHints();
+         int idiomHints = viewModel.getProgress().getIdiomHints();
+         if (viewModel.isCompleted()) {
+            composer.V(-2023069398);
+            // 0x3fe (1022) passes bits 1 to 9 of the dirty mask and drops bit 0. This covers the
+            // viewModel, exitKind and onAction slots.
+            SessionTimerBar(viewModel, exitKind, onAction, composer, dirty & 0x3fe);
+            composer.p(false);
+            endRestartGroup = composer.r();
+            if (endRestartGroup != null) {
+               // Restart variant 4 repeats this call after the early return, so the completed
+               // screen keeps recomposing on its own.
+               restart = new x41(viewModel, exitKind, onAction, changed, 4);
+               endRestartGroup.d = restart;
+               return;
+            }
+            return;
+         }
+         composer.V(-2025226626);
+         composer.p(false);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         s90 haptic = (s90) composer.j(fp.l);
+         boolean invalid2 = composer.f(session);
+         Object rememberedValue2 = composer.K();
+         if (invalid2 || rememberedValue2 == empty) {
+            // Each of these holders is rebuilt when the session object changes. A new puzzle
+            // therefore starts with the meanings view closed (false), no confirm dialog (null),
+            // the menu and sheet closed (false) and an empty dictionary word.
+            rememberedValue2 = yb3.q(Boolean.FALSE);
+            composer.e0(rememberedValue2);
+         }
+         ls0 showMeanings = (ls0) rememberedValue2;
+         boolean invalid3 = composer.f(session);
+         Object rememberedValue3 = composer.K();
+         if (invalid3 || rememberedValue3 == empty) {
+            rememberedValue3 = yb3.q(null);
+            composer.e0(rememberedValue3);
+         }
+         ls0 confirmDialog = (ls0) rememberedValue3;
+         boolean invalid4 = composer.f(session);
+         Object rememberedValue4 = composer.K();
+         if (invalid4 || rememberedValue4 == empty) {
+            rememberedValue4 = yb3.q(Boolean.FALSE);
+            composer.e0(rememberedValue4);
+         }
+         ls0 showMenu = (ls0) rememberedValue4;
+         boolean invalid5 = composer.f(session);
+         Object rememberedValue5 = composer.K();
+         if (invalid5 || rememberedValue5 == empty) {
+            rememberedValue5 = yb3.q(Boolean.FALSE);
+            composer.e0(rememberedValue5);
+         }
+         ls0 showSheet = (ls0) rememberedValue5;
+         boolean invalid6 = composer.f(session);
+         Object rememberedValue6 = composer.K();
+         if (invalid6 || rememberedValue6 == empty) {
+            rememberedValue6 = yb3.q("");
+            composer.e0(rememberedValue6);
+         }
+         ls0 dictionaryWord = (ls0) rememberedValue6;
+         String selectedCell = state.getSelectedCell();
+         Boolean meaningsKey = viewModel.getProgress().getMeanings();
+         Integer revisionKey = revision;
+         // The effect body captures `state`. Because `state` is retaken on every revision, the
+         // body is rebuilt after each action as well.
+         boolean invalid7 = composer.f(dictionaryWord) | composer.h(viewModel) | composer.h(session) | composer.h(state);
+         Object rememberedValue7 = composer.K();
+         if (invalid7 || rememberedValue7 == empty) {
+            rememberedValue7 = new x7(viewModel, session, state, dictionaryWord, null, 11);
+            composer.e0(rememberedValue7);
+         }
+         y60 effectBlock = (y60) rememberedValue7;
+         os effectContext = composer.R;
+         // Effect restarts whenever the selection, the meanings setting or the revision changes
+         boolean invalid8 = composer.f(selectedCell) | composer.f(meaningsKey) | composer.f(revisionKey);
+         Object rememberedValue8 = composer.K();
+         if (invalid8 || rememberedValue8 == empty) {
+            rememberedValue8 = new lh0(effectContext, effectBlock);
+            composer.e0(rememberedValue8);
+         }
+         lh0 launchedEffect = (lh0) rememberedValue8;
+         // Only "daily", "tutorial" and "random" have fixed titles. Any other mode builds the
+         // title from the puzzle's difficulty and number.
+         String mode = (String) viewModel.mode.getValue();
+         String title;
+         if (mode.equals("daily")) {
+            title = "\u6bcf\u65e5\u4e00\u9898";
+         } else if (mode.equals("tutorial")) {
+            title = "\u8bd5\u4e00\u9053\u5c0f\u9898";
+         } else if (mode.equals("random")) {
+            // The random title uses the view model's running count, not the puzzle's own number.
+            title = vu0.o("\u968f\u673a \u00b7 \u7b2c ", " \u9898", viewModel.randomNumber.g());
+         } else {
+            Object difficultyName = ModelsKt.getDifficultyNames().get(session.getPuzzle().getDifficulty());
+            int number = session.getPuzzle().getNumber();
+            title = difficultyName + " \u00b7 \u7b2c " + number + " \u9898";
+         }
+         FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
+         ld top = zg0.j;
+         cm columnMeasurePolicy = am.a(top, k80.v, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         q01 localMap = composer.l();
+         jq0 materializedModifier = df3.v(composer, fillMaxSize);
+         ep factory = go.b;
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         wa setMeasurePolicy = go.e;
+         s73.B(composer, setMeasurePolicy, columnMeasurePolicy);
+         wa setLocalMap = go.d;
+         s73.B(composer, setLocalMap, localMap);
+         wa setCompositeKeyHash = go.f;
+         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
+            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         }
+         wa setModifier = go.c;
+         s73.B(composer, setModifier, materializedModifier);
+         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         jq0 topBarModifier = androidx.compose.foundation.layout.c.b(fillMaxWidth, 60.0F);
+         zf topStart = k80.j;
+         wn0 topBarPolicy = tg.d(topStart, false);
+         int topBarHash = Long.hashCode(composer.T);
+         q01 topBarLocalMap = composer.l();
+         jq0 topBarMaterialized = df3.v(composer, topBarModifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, topBarPolicy);
+         s73.B(composer, setLocalMap, topBarLocalMap);
+         if (composer.S || !ve0.o(composer.K(), topBarHash)) {
+            ls.t(topBarHash, composer, topBarHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, topBarMaterialized);
+         boolean invalid9 = composer.h(viewModel);
+         Object rememberedValue9 = composer.K();
+         if (invalid9 || rememberedValue9 == empty) {
+            f5 adaptedFunctionReference = new f5(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 14);
+            composer.e0(adaptedFunctionReference);
+            rememberedValue9 = adaptedFunctionReference;
+         }
+         j60 onClose = (j60) (j70) rememberedValue9;
+         zf centerStart = k80.m;
+         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         gq0 modifier = gq0.a;
+         m4.c(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
+         jq0 titleModifier = boxScope.a(modifier, k80.n);
+         cm titleMeasurePolicy = am.a(top, k80.w, composer, 48);
+         int titleHash = Long.hashCode(composer.T);
+         q01 titleLocalMap = composer.l();
+         jq0 titleMaterialized = df3.v(composer, titleModifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, titleMeasurePolicy);
+         s73.B(composer, setLocalMap, titleLocalMap);
+         if (composer.S || !ve0.o(composer.K(), titleHash)) {
+            ls.t(titleHash, composer, titleHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, titleMaterialized);
+         long titleSize = y15.q(17);
+         j50 bold = j50.l;
+         wp1.b(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+         // Counts locked idioms against all placements, e.g. 3 locked of 8 placements gives 3/8.
+         String progressText = "\u5df2\u5b8c\u6210 " + state.getLocked().size() + "/"
+               + session.getPuzzle().getPlacements().size() + " \u4e2a\u6210\u8bed";
+         long progressSize = y15.q(12);
+         wp1.b(progressText, null, ((sl) composer.j(tl.a)).s, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+         composer.p(true);
+         jq0 menuModifier = boxScope.a(modifier, k80.o);
+         wn0 menuPolicy = tg.d(topStart, false);
+         int menuHash = Long.hashCode(composer.T);
+         q01 menuLocalMap = composer.l();
+         jq0 menuMaterialized = df3.v(composer, menuModifier);
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         s73.B(composer, setMeasurePolicy, menuPolicy);
+         s73.B(composer, setLocalMap, menuLocalMap);
+         if (composer.S || !ve0.o(composer.K(), menuHash)) {
+            ls.t(menuHash, composer, menuHash, setCompositeKeyHash);
+         }
+         s73.B(composer, setModifier, menuMaterialized);
+         boolean invalid10 = composer.f(showMenu);
+         Object rememberedValue10 = composer.K();
+         if (invalid10 || rememberedValue10 == empty) {
+            rememberedValue10 = new w9(showMenu, 10);
+            composer.e0(rememberedValue10);
+         }
+         m4.c((j60) rememberedValue10, null, false, null, df3.j, composer, 196608, 30);
+         boolean menuExpanded = (Boolean) showMenu.getValue();
+         boolean invalid11 = composer.f(showMenu);
+         Object rememberedValue11 = composer.K();
+         if (invalid11 || rememberedValue11 == empty) {
+            rememberedValue11 = new w9(showMenu, 11);
+            composer.e0(rememberedValue11);
+         }
+         c8.a(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
+               gl2.y(-1421555139, new u41(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
+         composer.p(true);
+         composer.p(true);
+         rd0.b(new LayoutWeightElement(1.0F, true).d(fillMaxWidth), null,
+               gl2.y(1534296568, new v41(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
+               confirmDialog, idiomHints, dictionaryWord), composer), composer, 3072, 6);
+         // The exit content is shown only to players who are neither in the tutorial nor premium.
+         if (!viewModel.isTutorial() && !viewModel.isPremium()) {
+            composer.V(1216711862);
+            // Shifting right by 3 moves exitKind's bits 32/16 down to 4/2, the first slot of the
+            // callee. & 0xe keeps only that slot.
+            exitKind.Content(dirty >> 3 & 0xe, composer);
+         } else {
+            composer.V(-944566252);
+         }
+         composer.p(false);
+         composer.p(true);
+         // The meanings dialog stays up while `showMeanings` is true. Its dismiss callback is
+         // keyed on that holder.
+         if ((Boolean) showMeanings.getValue()) {
+            composer.V(-896356962);
+            boolean invalid12 = composer.f(showMeanings);
+            Object rememberedValue12 = composer.K();
+            if (invalid12 || rememberedValue12 == empty) {
+               rememberedValue12 = new w9(showMeanings, 12);
+               composer.e0(rememberedValue12);
+            }
+            vh3.b((j60) rememberedValue12, gl2.y(1854388858, new w41(showMeanings, viewModel, haptic, context), composer), null,
+                  gl2.y(-1041624836, new rm0(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
+                  1772592, 16276);
+         } else {
+            composer.V(-2025226626);
+         }
+         composer.p(false);
+         // `confirmDialog` is three-valued. Null means no dialog, and true or false picks which
+         // confirmation the dialog shows.
+         Boolean confirmValue = (Boolean) confirmDialog.getValue();
+         if (confirmValue == null) {
+            composer.V(-2016999661);
+            composer.p(false);
+         } else {
+            composer.V(-2016999660);
+            boolean confirmFlag = confirmValue;
+            boolean invalid13 = composer.f(confirmDialog);
+            Object rememberedValue13 = composer.K();
+            if (invalid13 || rememberedValue13 == empty) {
+               rememberedValue13 = new w9(confirmDialog, 13);
+               composer.e0(rememberedValue13);
+            }
+            vh3.b((j60) rememberedValue13, gl2.y(-114388311, new i51(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
+                  gl2.y(1484760747, new rm0(confirmDialog, 6), composer), null, gl2.y(-1211057491, new j51(confirmFlag), composer),
+                  gl2.y(-411482962, new qr(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                  16276);
+            composer.p(false);
+         }
+      } else {
+         composer.Q();
+      }
+      endRestartGroup = composer.r();
+      if (endRestartGroup == null) {
+         return;
+      }
+      restart = new x41(viewModel, exitKind, onAction, changed, 3);
+      endRestartGroup.d = restart;
+   }
+
+   /**
+    * Runs one board action. It gives haptic feedback, applies the action to the session, charges
+    * hint counters, records reviews, handles completion or saves the session, bumps `revision`,
+    * persists progress and plays a click. Haptics and the click run even when there is no session.
+    */
+   public static final void handleAction(final PuzzleViewModel viewModel, final s90 haptic, final Context context, final Action action) {
+      Progress progress = viewModel.getProgress();
+      hz0 revision = viewModel.revision;
+      if (progress.getHaptics()) {
+         haptic.a();
+      }
+      PuzzleSession session = viewModel.getSession();
+      Activity activity = null;
+      if (session != null) {
+         Progress currentProgress = viewModel.getProgress();
+         LocalDate today = LocalDate.now();
+         // Progress is refreshed with today's date before the hint counters are read below.
+         currentProgress.refresh(today);
+         boolean isHint = action instanceof Action.Hint;
+         // Refuse a limited hint when none of the requested kind is left
+         if (isHint && !viewModel.isPremium() && !viewModel.isTutorial() && (((Action.Hint) action).getWholeIdiom() ? viewModel.getProgress().getIdiomHints()
+               : viewModel.getProgress().getCharacterHints()) <= 0) {
+            // On refusal the session, `revision` and saved progress stay untouched. The haptic
+            // feedback above and the click sound below still run.
+            viewModel.showMessage("\u63d0\u793a\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u660e\u5929\u4f1a\u8865\u5230 3 \u6b21");
+         } else {
+            List<Event> events = session.apply(action);
+            if (isHint) {
+               // A hint is charged only if no event reports "unavailable", so a hint that could
+               // not be given costs nothing. Premium and tutorial play are never charged.
+               boolean hintGiven = true;
+               for (Event event : events) {
+                  if (ve0.o(event.getKind(), "unavailable")) {
+                     hintGiven = false;
+                     break;
+                  }
+               }
+               if (hintGiven && !viewModel.isPremium() && !viewModel.isTutorial()) {
+                  if (((Action.Hint) action).getWholeIdiom()) {
+                     Progress hintProgress = viewModel.getProgress();
+                     hintProgress.setIdiomHints(hintProgress.getIdiomHints() - 1);
+                  } else {
+                     Progress hintProgress = viewModel.getProgress();
+                     hintProgress.setCharacterHints(hintProgress.getCharacterHints() - 1);
+                  }
+               }
+            }
+            for (Event event : events) {
+               // Outside the tutorial, idioms that were hinted or filled in wrongly are marked
+               // encountered. putIfAbsent keeps any review item already stored for that idiom.
+               if (!viewModel.isTutorial() && ve0.F(new String[] {"hint", "incorrect"}).contains(event.getKind())) {
+                  viewModel.getProgress().getEncountered().add(event.getIdiomID());
+                  viewModel.getProgress().getReviews().putIfAbsent(event.getIdiomID(), new ReviewItem(0, null, 3, null));
+               }
+               if (ve0.o(event.getKind(), "unavailable")) {
+                  viewModel.showMessage("\u5f53\u524d\u6ca1\u6709\u53ef\u7528\u63d0\u793a\uff1b\u53ef\u5148\u9000\u56de\u586b\u9519\u7684\u5b57\u518d\u8bd5");
+               }
+            }
+            boolean completed = false;
+            for (Event event : events) {
+               if (ve0.o(event.getKind(), "completed")) {
+                  completed = true;
+                  break;
+               }
+            }
+            // On completion the running flag is cleared before the completed flag is set. Outside
+            // the tutorial the progress then records the finish and the listener is notified. The
+            // in-progress session is not written to `getSessions()` on this path.
+            if (completed) {
+               viewModel.setRunning(false);
+               viewModel.setCompleted(true);
+               if (!viewModel.isTutorial()) {
+                  Progress completedProgress = viewModel.getProgress();
+                  String mode = (String) viewModel.mode.getValue();
+                  LocalDate completionDate = LocalDate.now();
+                  completedProgress.complete(session, mode, completionDate);
+                  viewModel.completionListener.completed();
+               }
+            } else if (!viewModel.isTutorial() && !viewModel.isCompleted()) {
+               // Stores a snapshot of the unfinished session under the puzzle id, so it can be
+               // resumed. Tutorial and already-completed sessions are not stored.
+               viewModel.getProgress().getSessions().put(session.getPuzzle().getId(), session.save());
+            }
+            // This bump is what makes PuzzleScreen retake its board copy and restart its effect.
+            revision.h(revision.g() + 1);
+            if (!viewModel.isTutorial()) {
+               // Tutorial play is never persisted.
+               viewModel.saveProgress();
+            }
+         }
+      }
+      if (viewModel.getProgress().getSound()) {
+         // The click is played only when `context` is an Activity with a window. Effect 0 is
+         // SoundEffectConstants.CLICK.
+         if (context instanceof Activity) {
+            activity = (Activity) context;
+         }
+         if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+               View decorView = window.getDecorView();
+               if (decorView != null) {
+                  decorView.playSoundEffect(0);
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Square chip with an icon and an optional corner badge. Bit 4 of `defaults` means `subtitle`
+    * was omitted (null, no badge). Bit 8 means `highlighted` was omitted (false).
+    */
+   public static final void HintChip(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, ro composer, int changed, int defaults) {
+      composer.W(-1361279108);
+      int dirty = changed | (composer.f(icon) ? 4 : 2);
+      // When the caller already set bits 0x30 in `changed`, text's slot is taken from there and
+      // not checked here.
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(text) ? 32 : 16;
+      }
+      int subtitleDefault = defaults & 4;
+      if (subtitleDefault != 0) {
+         // 0x180 (384) sets both bits of subtitle's slot. Bit 128 keeps the check at the next test
+         // from failing, and (384 & 0x380) != 256 keeps the remembered value below from being
+         // rebuilt.
+         dirty |= 0x180;
+      } else {
+         dirty |= composer.f(subtitle) ? 256 : 128;
+      }
+      int highlightedDefault = defaults & 8;
+      if (highlightedDefault != 0) {
+         dirty |= 0xc00;
+      } else {
+         dirty |= composer.g(highlighted) ? 2048 : 1024;
+      }
+      dirty |= composer.h(onClick) ? 16384 : 8192;
+      // 0x2493 is 9363 and 9362 is 0x2492, i.e. 2|16|128|1024|8192, one lower bit per parameter
+      // slot.
+      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+         if (subtitleDefault != 0) {
+            subtitle = null;
+         }
+         if (highlightedDefault != 0) {
+            highlighted = false;
+         }
+         wn0 boxMeasurePolicy = tg.d(k80.j, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         q01 localMap = composer.l();
+         gq0 modifier = gq0.a;
+         jq0 materializedModifier = df3.v(composer, modifier);
+         ep factory = go.b;
+         composer.X();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.h0();
+         }
+         wa setMeasurePolicy = go.e;
+         s73.B(composer, setMeasurePolicy, boxMeasurePolicy);
+         wa setLocalMap = go.d;
+         s73.B(composer, setLocalMap, localMap);
+         wa setCompositeKeyHash = go.f;
+         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
+            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         }
+         wa setModifier = go.c;
+         s73.B(composer, setModifier, materializedModifier);
+         jq0 chipModifier = androidx.compose.foundation.layout.c.h(modifier, 52.0F, 48.0F);
+         // A slot value of 256 for subtitle or 32 for text means that argument differs, so the
+         // remembered value built from text and subtitle is rebuilt.
+         boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x70) == 32);
+         Object rememberedValue = composer.K();
+         if (invalid || rememberedValue == ko.a) {
+            rememberedValue = new jg(10, text, subtitle);
+            composer.e0(rememberedValue);
+         }
+         jq0 semanticsModifier = jd1.a(chipModifier, false, (u60) rememberedValue);
+         i91 roundedCornerShape = j91.a(12.0F);
+         long containerColor;
+         // A highlighted chip takes a different colour-scheme entry for its container.
+         if (highlighted) {
+            composer.V(821165609);
+            containerColor = ((sl) composer.j(tl.a)).a;
+         } else {
+            composer.V(821166857);
+            containerColor = ((sl) composer.j(tl.a)).p;
+         }
+         composer.p(false);
+         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, ol.b(0.25F, ((sl) composer.j(tl.a)).a)), null,
+               gl2.y(-802998963, new qr(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
+         // Only an explicit non-null subtitle gets the badge, which sits at the top end, offset by
+         // 6 and -7.
+         if (subtitle != null) {
+            composer.V(821175990);
+            zf topEnd = k80.l;
+            jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
+                  topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), j91.a);
+            wn0 badgePolicy = tg.d(k80.n, false);
+            int badgeHash = Long.hashCode(composer.T);
+            q01 badgeLocalMap = composer.l();
+            jq0 badgeMaterialized = df3.v(composer, badgeModifier);
+            composer.X();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.h0();
+            }
+            s73.B(composer, setMeasurePolicy, badgePolicy);
+            s73.B(composer, setLocalMap, badgeLocalMap);
+            if (composer.S || !ve0.o(composer.K(), badgeHash)) {
+               ls.t(badgeHash, composer, badgeHash, setCompositeKeyHash);
+            }
+            s73.B(composer, setModifier, badgeMaterialized);
+            wp1.b(subtitle, null, ol.c, y15.q(11), j50.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                  dirty >> 6 & 0xe | 0x30d80, 0, 131026);
+            composer.p(true);
+         } else {
+            composer.V(-322590176);
+         }
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+      t51 endRestartGroup = composer.r();
+      if (endRestartGroup != null) {
+         // Receives the original `changed` and `defaults`, so a restart applies the same defaults
+         // again.
+         endRestartGroup.d = new g51(icon, text, subtitle, highlighted, onClick, changed, defaults);
+      }
+   }
+}
