@@ -1,5 +1,9 @@
 package cn.welbevo.idiomlink.core
 
+import kotlinx.serialization.Serializable
+import unnamed.DefaultsMarker
+
+@Serializable
 data class BoardState(
     val fills: MutableMap<String, String> = mutableMapOf(),
     val tokens: MutableMap<String, String> = mutableMapOf(),
@@ -10,6 +14,18 @@ data class BoardState(
     var selectedToken: String? = null,
     var completed: Boolean = false
 ) {
+    /** Bit i of mask set leaves parameter i to its default. */
+    constructor(
+        fills: MutableMap<String, String>?, tokens: MutableMap<String, String>?, revealed: MutableSet<String>?,
+        locked: MutableSet<String>?, errors: MutableSet<String>?, selectedCell: String?, selectedToken: String?,
+        completed: Boolean, mask: Int, marker: DefaultsMarker?
+    ) : this(
+        masked(mask, 0, fills) { mutableMapOf() }, masked(mask, 1, tokens) { mutableMapOf() },
+        masked(mask, 2, revealed) { mutableSetOf() }, masked(mask, 3, locked) { mutableSetOf() },
+        masked(mask, 4, errors) { mutableSetOf() }, masked(mask, 5, selectedCell) { null },
+        masked(mask, 6, selectedToken) { null }, masked(mask, 7, completed) { false }
+    )
+
     /**
      * Copies the five collections afresh; selectedCell, selectedToken and completed are not
      * passed, so the copy has null, null and false.
@@ -22,3 +38,7 @@ data class BoardState(
         errors.toMutableSet()
     )
 }
+
+/** The given value, or the default when bit [bit] of [mask] is set. */
+internal fun <T> masked(mask: Int, bit: Int, given: T?, default: () -> T): T =
+    if (((mask shr bit) and 1) != 0) default() else given as T

@@ -1,5 +1,8 @@
 package cn.welbevo.idiomlink.core
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Coord(
     val row: Int = 0,
     val column: Int = 0

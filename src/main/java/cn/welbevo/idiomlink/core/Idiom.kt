@@ -1,8 +1,11 @@
 package cn.welbevo.idiomlink.core
 
+import kotlinx.serialization.Serializable
+
 /**
  * When not given, familiarity is 3, and sourceNote and example are null.
  */
+@Serializable
 data class Idiom(
     val id: String = "",
     val text: String = "",

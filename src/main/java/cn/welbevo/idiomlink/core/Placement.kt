@@ -1,5 +1,8 @@
 package cn.welbevo.idiomlink.core
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Placement(
     val id: String = "",
     val idiomID: String = "",

@@ -1,5 +1,8 @@
 package cn.welbevo.idiomlink.core
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Puzzle(val id: String = "", val number: Int = 0, val difficulty: String = "beginner", val isDaily: Boolean = false, val placements: List<Placement> = emptyList(), val prefilled: List<Coord> = emptyList(), val candidates: List<Token> = emptyList()) {
     /**
      * Maps each cell key to its character; any inconsistency throws IllegalArgumentException.
