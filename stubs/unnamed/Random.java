@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Random {
-    public static final RandomSource Default = new RandomSource(kotlin.random.Random.Default);
+    public static final RandomSource Default = new RandomSource();
 
     private Random() {
     }

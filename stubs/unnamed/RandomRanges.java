@@ -10,6 +10,6 @@ public final class RandomRanges {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
         int count = (range.last - range.first) / range.step + 1;
-        return range.first + range.step * kotlin.random.Random.Default.nextInt(count);
+        return range.first + range.step * Random.Default.nextInt(count);
     }
 }

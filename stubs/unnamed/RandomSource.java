@@ -1,14 +1,11 @@
-// Stand-in for Kotlin's Random, as the app's compiled code holds it; it hands on to Kotlin's own.
+// Stand-in for Kotlin's Random, as the app's compiled code holds it. Like Kotlin's default random on
+// the JVM, it hands on to Java's ThreadLocalRandom.
 package unnamed;
 
+import java.util.concurrent.ThreadLocalRandom;
+
 public class RandomSource {
-    private final kotlin.random.Random random;
-
-    public RandomSource(kotlin.random.Random random) {
-        this.random = random;
-    }
-
     public int nextInt(int until) {
-        return random.nextInt(until);
+        return ThreadLocalRandom.current().nextInt(until);
     }
 }

@@ -1,0 +1,31 @@
+// Stand-in for Compose's snapshot state (mutableStateOf, mutableIntStateOf): one class holds the
+// value, and the other names the compiled code gives a state are its interfaces.
+package unnamed;
+
+public class MutableStateHolder implements MutableValue, hz0 {
+    private volatile Object value;
+
+    public MutableStateHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public int g() {
+        return ((Number) getValue()).intValue();
+    }
+
+    @Override
+    public void h(int value) {
+        setValue(value);
+    }
+}
