@@ -1,6 +1,7 @@
 // Stand-in for Compose's animation pieces (Animatable, MutatorMutex, an infinite transition's frame loop, the frame clock) as the app's compiled code calls them.
 package unnamed
 
+import kotlin.Unit
 import android.animation.ValueAnimator
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.ContinuationInterceptor
@@ -145,13 +146,26 @@ class PendingValue(private val from: Float, private val to: Float, private val p
     }
 }
 
+/**
+ * Something that provides a value each time it is asked: a provider of Play services ads' dependency
+ * graph, or the duration scale that the function below gives a frame loop.
+ */
+interface ValueProvider {
+    fun provide(): Any?
+}
+
 /** The duration scale, read for a frame loop in [scope]; the scale is system-wide, so neither argument changes what is read. */
-class ValueProvider(kind: Int, scope: TaskScope?) : Function0<Any?> {
-    override fun invoke(): Any? = durationScale()
+fun ValueProvider(kind: Int, scope: TaskScope?): DurationScaleProvider = DurationScaleProvider
+
+/** The system's duration scale, as a value provider and as a function of no arguments. */
+object DurationScaleProvider : ValueProvider, y60 {
+    override fun provide(): Any? = durationScale()
+
+    override fun invoke(): Any? = provide()
 }
 
 /** The predicate a paused frame loop waits on: a duration scale above zero. */
-class ZeroCheck(arity: Int, completion: Completion?) : TwoArgFunction {
+class ZeroCheck(arity: Int, completion: Completion?) : y60 {
     override fun invoke(value: Any?, continuation: Any?): Any? = (value as Float) > 0f
 }
 
@@ -165,7 +179,7 @@ class FrameTask(
     private val scale: FloatBox,
     private val scope: TaskScope?,
     kind: Int,
-) : OneArgFunction {
+) : y60 {
     override fun invoke(frameTimeNanos: Any?): Any? {
         val now = frameTimeNanos as Long
         val current = ValueProvider(9, scope).invoke() as Float

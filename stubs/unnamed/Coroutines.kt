@@ -3,6 +3,7 @@
 // kotlin-stdlib and kotlinx-coroutines.
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -24,12 +25,8 @@ typealias JobHandle = Job
 
 fun TaskScope.context(): CoroutineContext = coroutineContext
 
-interface OneArgFunction : Function1<Any?, Any?>
-
-interface TwoArgFunction : Function2<Any?, Any?, Any?>
-
 /** A suspend lambda's body: [invokeSuspend] runs each step and [completion] gets the outcome. */
-abstract class CoroutineLambda(@JvmField val arity: Int, private val completion: Completion?) : Completion {
+abstract class CoroutineLambda(override val arity: Int, private val completion: Completion?) : Completion, y60 {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
@@ -84,6 +81,9 @@ object Errors {
 
     @JvmStatic
     fun checkFailed(): Unit = throw IllegalStateException("Check failed.")
+
+    @JvmStatic
+    fun nullPointer(message: String): Unit = throw NullPointerException(message)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -122,6 +122,22 @@ object Timeouts {
     @JvmStatic
     fun runWithin(millis: Long, block: Any?, completion: Completion): Any? =
         suspend { withTimeoutOrNull(millis, asBlock(block)) }.startCoroutineUninterceptedOrReturn(completion)
+
+    // Play services ads' signal timeouts, as flags with their defaults in milliseconds.
+    @JvmField
+    val appContextInfo = Flag("gads:app_context_info:timeout_ms", 1000L)
+    @JvmField
+    val viewInfo = Flag("gads:view_info:timeout_ms", 1000L)
+    @JvmField
+    val packageInfo = Flag("gads:package_info:timeout_ms", 1000L)
+    @JvmField
+    val contextInfo = Flag("gads:context_info:timeout_ms", 1000L)
+    @JvmField
+    val secondaryPackageInfo = Flag("gads:secondary_package_info:timeout_ms", 1000L)
+    @JvmField
+    val secondaryViewInfo = Flag("gads:secondary_view_info:timeout_ms", 1000L)
+    @JvmField
+    val secondaryContextInfo = Flag("gads:secondary_context_info:timeout_ms", 1000L)
 }
 
 object LockMarkers {

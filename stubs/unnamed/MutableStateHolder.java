@@ -1,6 +1,9 @@
 // Stand-in for Compose's snapshot state (mutableStateOf, mutableIntStateOf): one class holds the
-// value, and the other names the compiled code gives a state are its interfaces.
+// value, and the other names the compiled code gives a state are its interfaces. A change asks the
+// ComposeViews to compose again.
 package unnamed;
+
+import java.util.Objects;
 
 public class MutableStateHolder implements MutableValue, hz0 {
     private volatile Object value;
@@ -16,7 +19,10 @@ public class MutableStateHolder implements MutableValue, hz0 {
 
     @Override
     public void setValue(Object value) {
-        this.value = value;
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeView.invalidateAll();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for Compose's scroll capture, bring-into-view scrolling and tap detection as the app's compiled code calls them, over Android views and touch events.
 package unnamed
 
+import kotlin.Unit
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.PorterDuff
@@ -118,7 +119,7 @@ class InputTask(
     private val callback: OneArgFunction?,
     private val tracker: InputTracker,
     completion: Completion?,
-) : TwoArgFunction {
+) : y60 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(events: Any?, continuation: Any?): Any? =
         suspend { gesture(events as ReceiveChannel<MotionEvent>) }.startCoroutineUninterceptedOrReturn(continuation as Completion)

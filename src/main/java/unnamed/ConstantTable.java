@@ -63,4 +63,7 @@ public abstract class ConstantTable {
         saveFunction7Descriptor = new Descriptor(7, new SaveFunction(7, (byte) 0), new RestoreFunction(2));
         saveFunction8Descriptor = new Descriptor(7, new SaveFunction(8, (byte) 0), new RestoreFunction(3));
     }
+
+    // The savers that save lambdas nest through resolveOrFalse: of a Wrapper, a Locale, a LongBox.
+    public static final Descriptor intTag = function25Descriptor, stringTag = saveFunction0Descriptor, lookupPair = saveFunction4PairedDescriptor;
 }

@@ -1,0 +1,20 @@
+// Stand-in for Play services ads' context signal source, as the compiled code calls it: the executor, context and kind it reads with.
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextInfoSource {
+    public final TaskExecutor executor;
+    public final Context context;
+    public final int kind;
+
+    public ContextInfoSource(final TaskExecutor executor, final Context context, final int kind) {
+        this.executor = executor;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    public ContextInfoSource(final Context context, final TaskExecutor executor, final int kind) {
+        this(executor, context, kind);
+    }
+}

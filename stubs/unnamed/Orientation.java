@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation, as the compiled code calls it.
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}
