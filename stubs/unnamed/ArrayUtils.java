@@ -27,4 +27,9 @@ public final class ArrayUtils {
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Throws Kotlin's UninitializedPropertyAccessException for the lateinit property. */
+    public static void uninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -29,7 +29,7 @@ public class ComposeView extends FrameLayout {
     private static final Set<ComposeView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final ro composer = new ro(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private final UiComposer composer = new UiComposer(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Callback content;
     private boolean pending;
 

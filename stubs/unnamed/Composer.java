@@ -1,7 +1,8 @@
-// Stand-in for Compose's Composer. Composer, UiComposer and ro are one type: UiComposer and ro only
-// extend this class, and a ComposeView composes with an ro. It runs the whole content from the root
-// after every change: nothing is skipped, remembered values live in slots keyed by the path of
-// groups that leads to them, and nodes build a fresh tree for the ComposeView to show.
+// Stand-in for Compose's Composer. Composer, UiComposer and ro are one type: ro only extends this
+// class, UiComposer only extends ro, and a ComposeView composes with a UiComposer. It runs the
+// whole content from the root after every change: nothing is skipped, remembered values live in
+// slots keyed by the path of groups that leads to them, and nodes build a fresh tree for the
+// ComposeView to show.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -23,7 +24,7 @@ public class Composer {
     public long compoundKeyHash;
     public long T;
     /** The context effects launch in. */
-    public CoroutineContext R;
+    public os R;
     public final Map<ThemeLocal, Object> locals = new HashMap<>();
 
     private static final class Group {
@@ -49,7 +50,7 @@ public class Composer {
     private UiNode root;
 
     public Composer(CoroutineContext effectContext) {
-        this.R = effectContext;
+        this.R = new os(effectContext);
     }
 
     /** Starts a composition from the root; its nodes go under a fresh box. */

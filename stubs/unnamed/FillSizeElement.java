@@ -1,16 +1,10 @@
-// Stand-in for Compose's FillElement at full fraction, as the compiled code calls it.
+// Stand-in for Compose's FillElement at full fraction, as ComposeUtils builds it (see FillElement).
 package unnamed;
 
-public final class FillSizeElement implements Modifier {
-    public final FillDirection direction;
+import androidx.compose.foundation.layout.FillElement;
 
+public final class FillSizeElement extends FillElement {
     public FillSizeElement(FillDirection direction) {
-        this.direction = direction;
-    }
-
-    @Override
-    public void style(NodeStyle style) {
-        style.fillWidth |= direction != FillDirection.Vertical;
-        style.fillHeight |= direction != FillDirection.Horizontal;
+        super(direction);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontFamily: a generic family by the name Android's Typeface knows it.
 package unnamed;
 
-public final class FontFamily {
+public class FontFamily {
     public final String name;
 
     public FontFamily(String name) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IconBuilder {
+public class IconBuilder {
     /** Color.Unspecified and BlendMode.SrcIn, the defaults of the tint. */
     private static final long UNSPECIFIED = 16L;
     private static final int SRC_IN = 5;

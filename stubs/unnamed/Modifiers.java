@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Modifiers implements Modifier {
+public final class Modifiers implements gq0 {
     public static final Modifiers Default = new Modifiers();
     public static final Modifiers companion = Default;
 

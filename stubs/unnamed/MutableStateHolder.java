@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateHolder implements MutableValue, hz0 {
+public class MutableStateHolder implements ls0, ObservableValue, ObservableIntValue {
     private volatile Object value;
 
     public MutableStateHolder(Object value) {
@@ -26,8 +26,13 @@ public class MutableStateHolder implements MutableValue, hz0 {
     }
 
     @Override
-    public int g() {
+    public int getInt() {
         return ((Number) getValue()).intValue();
+    }
+
+    @Override
+    public int g() {
+        return getInt();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathCommand> commands = new ArrayList<>(32);
 
     private PathBuilder add(PathCommand command) {

@@ -1,5 +1,7 @@
-// Stand-in for the failure of Kotlin's require(), as the app's compiled code calls it.
+// Stand-in for the failures of Kotlin's require() and Sequence.first { }, as the app's compiled code calls them.
 package unnamed;
+
+import java.util.NoSuchElementException;
 
 public final class Preconditions {
     private Preconditions() {
@@ -7,5 +9,9 @@ public final class Preconditions {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 }

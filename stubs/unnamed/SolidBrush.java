@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush, as the compiled code builds it.
 package unnamed;
 
-public final class SolidBrush {
+public class SolidBrush {
     /** The colour, packed as Compose packs an sRGB Color (see ColorValues). */
     public final long color;
 

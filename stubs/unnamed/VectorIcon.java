@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon {
+public final class VectorIcon implements sb0 {
     /** One path of the icon: its commands and the brush that fills it. */
     public static final class Path {
         public final List<PathCommand> commands;

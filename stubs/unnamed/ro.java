@@ -1,10 +1,9 @@
-// Stand-in for Compose's Composer under its minified name (see Composer): the class a ComposeView
-// composes with.
+// Stand-in for Compose's Composer under its minified name (see Composer).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ro extends UiComposer {
+public class ro extends Composer {
     public ro(CoroutineContext effectContext) {
         super(effectContext);
     }

@@ -92,7 +92,7 @@ open class GameViewModel(@JvmField val application: Application) {
 
     fun isTutorial(): Boolean = mode.value == "tutorial"
 
-    fun isPremium(): Boolean = false
+    fun isPremium(): Boolean = Billing.owns(PREMIUM)
 
     /** Reads the puzzle data and the saved progress, and tops up today's hints. */
     fun load() {
@@ -192,5 +192,6 @@ open class GameViewModel(@JvmField val application: Application) {
 
     companion object {
         const val TUTORIAL = "tutorial"
+        const val PREMIUM = "premium"
     }
 }

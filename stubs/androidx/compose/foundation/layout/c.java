@@ -1,11 +1,18 @@
-// Stand-in for Compose's SizeKt under its minified name, as the compiled code calls it.
+// Stand-in for Compose's SizeKt under its minified name, as the compiled code calls it. The
+// stand-in leaves minimum and maximum sizes to the views.
 package androidx.compose.foundation.layout;
 
+import unnamed.FillDirection;
 import unnamed.Modifier;
 import unnamed.NodeStyle;
 import unnamed.jq0;
 
 public final class c {
+    /** fillMaxWidth */
+    public static final FillElement a = new FillElement(FillDirection.Horizontal);
+    /** fillMaxSize */
+    public static final FillElement b = new FillElement(FillDirection.Both);
+
     private c() {
     }
 
@@ -30,8 +37,28 @@ public final class c {
         }
     }
 
+    /** height: [height] dp. */
+    public static Modifier b(jq0 modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height));
+    }
+
+    /** heightIn(min): left to the views. */
+    public static Modifier d(jq0 modifier, float min, float max, int defaults) {
+        return (Modifier) modifier;
+    }
+
     /** size: [size] dp square. */
     public static Modifier g(jq0 modifier, float size) {
-        return modifier.then(new SizeElement(size, size));
+        return h(modifier, size, size);
+    }
+
+    /** size: [width] by [height] dp. */
+    public static Modifier h(jq0 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height));
+    }
+
+    /** widthIn(max): left to the views. */
+    public static Modifier l(jq0 modifier, float max) {
+        return (Modifier) modifier;
     }
 }

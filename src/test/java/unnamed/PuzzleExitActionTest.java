@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PuzzleExitActionTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final PuzzleViewModel viewModel = new PuzzleViewModel(activity.getApplication());
+    private final List<String> ran = new ArrayList<>();
+
+    @After
+    public void services() {
+        Consent.setPrivacyOptionsRequired(false);
+        Billing.setOwned(GameViewModel.PREMIUM, false);
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /** MainActivity.onStart's part. */
+    private static void start(PuzzleExitAction exit) {
+        exit.foreground = true;
+        exit.revision++;
+        exit.lastInteraction = SystemClock.elapsedRealtime() + 2000L;
+        if (exit.puzzleViewModel.isReady() && exit.puzzleViewModel.progress().getOnboarding() && exit.canShowExit()) {
+            exit.showExit();
+        }
+    }
+
+    private Callback record(String name) {
+        return new y60() {
+            @Override
+            public Object invoke() {
+                ran.add(name);
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void anAdIsAskedForOnStartOnlyWhenReadyOnboardedAndUntouched() throws InterruptedException {
+        await(viewModel::hasPuzzle);
+        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        start(exit);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(exit.lastError);
+
+        viewModel.progress().setOnboarding(true);
+        exit.lastInteraction = 0L;
+        assertFalse(exit.canShowExit());
+        start(exit);
+        await(() -> exit.lastError != null);
+        assertEquals("No fill.", exit.lastError.message);
+    }
+
+    @Test
+    public void aDueInterstitialIsAskedForAndTheActionRunsWithoutAnAd() {
+        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        exit.afterAd(record("before"));
+        assertEquals(List.of("before"), ran);
+        assertNull(exit.pendingAction);
+
+        for (int i = 0; i < 8; i++) {
+            viewModel.completionListener.completed();
+        }
+        exit.afterAd(record("due"));
+        assertEquals(List.of("before"), ran);
+        await(() -> ran.size() == 2);
+        assertEquals("due", ran.get(1));
+        assertNull(exit.pendingAction);
+    }
+
+    @Test
+    public void destructionNotifiesAndClearsListenersAndDropsThePendingAction() {
+        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        LifecycleForwarder listener = new LifecycleForwarder();
+        listener.lifecycleListener = (LifecycleListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{LifecycleListener.class}, (proxy, method, args) -> ran.add(method.getName()));
+        exit.listeners.add(listener);
+        exit.pendingAction = record("pending");
+        // MainActivity.onDestroy's part.
+        exit.destroyed = true;
+        exit.revision++;
+        exit.pendingAction = null;
+        for (Iterator<LifecycleListener> it = exit.listeners.iterator(); it.hasNext(); ) {
+            it.next().onDestroy();
+        }
+        exit.listeners.clear();
+        assertEquals(List.of("onDestroy"), ran);
+        assertTrue(exit.listeners.isEmpty());
+        exit.onAdFailedToPreload(null, new ErrorStatus(3, "No fill."));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onDestroy"), ran);
+    }
+
+    @Test
+    public void requiredPrivacyOptionsOpenTheForm() {
+        assertFalse((Boolean) new PuzzleExitAction(activity, viewModel).privacyOptionsRequired.getValue());
+        Consent.setPrivacyOptionsRequired(true);
+        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        assertTrue((Boolean) exit.privacyOptionsRequired.getValue());
+        exit.privacy();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("广告隐私选项", shadowOf(dialog).getTitle().toString());
+    }
+
+    @Test
+    public void theFullVersionIsUnpaidUnlessSetAndThenSeesNoAds() {
+        assertFalse(viewModel.isPremium());
+        Billing.setOwned(GameViewModel.PREMIUM, true);
+        assertTrue(viewModel.isPremium());
+        for (int i = 0; i < 8; i++) {
+            viewModel.completionListener.completed();
+        }
+        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        exit.afterAd(record("at once"));
+        assertEquals(List.of("at once"), ran);
+        exit.foreground = true;
+        exit.lastInteraction = SystemClock.elapsedRealtime() + 2000L;
+        assertFalse(exit.canShowExit());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy, as the compiled code calls it. A child's own
+// alignment (BoxScope.align) places it; the stand-in leaves the rest to the views.
+package unnamed;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static wn0 boxPolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return new wn0();
+    }
+}

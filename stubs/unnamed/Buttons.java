@@ -1,0 +1,42 @@
+// Stand-in for Material's buttons, as the compiled code calls them. Bit 2 of a call's defaults
+// leaves the button enabled.
+package unnamed;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** Button: its content gets the row scope. */
+    public static void primaryButton(Callback onClick, jq0 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Callback content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, o91.scope, content, composer);
+    }
+
+    /** TextButton: its content gets the row scope. */
+    public static void textButton(Callback onClick, jq0 modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Callback content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, o91.scope, content, composer);
+    }
+
+    /**
+     * Emits a BUTTON node that runs [onClick] and holds what [content] emits: content(scope,
+     * composer, 0), or content(composer, 0) with no scope. A null modifier is the empty one.
+     */
+    public static void button(Callback onClick, jq0 modifier, boolean enabled, Object scope, Callback content,
+            Composer composer) {
+        UiNode node = new UiNode(UiNode.Kind.BUTTON);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (modifier != null) {
+            node.modifier = (Modifier) modifier;
+        }
+        composer.startNode(node);
+        if (scope == null) {
+            content.invoke(composer, 0);
+        } else {
+            content.invoke(scope, composer, 0);
+        }
+        composer.endNode();
+    }
+}

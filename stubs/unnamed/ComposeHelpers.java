@@ -1,0 +1,15 @@
+// Stand-in for Compose's Updater, as the compiled code calls it.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /**
+     * Updater.set: gives [value] to the node that prepareNode began. The stand-in's nodes are new
+     * on every pass, so the setter always runs.
+     */
+    public static void set(Composer composer, wa setter, Object value) {
+        setter.invoke(composer.currentNode(), value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material's CircularProgressIndicator, as the compiled code calls it.
+package unnamed;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(jq0 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed) {
+        UiNode node = new UiNode(UiNode.Kind.PROGRESS);
+        node.modifier = (Modifier) modifier;
+        composer.emit(node);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's columnMeasurePolicy, as the compiled code calls it. The stand-in leaves
+// arrangement and alignment to the views.
+package unnamed;
+
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    public static StackPolicy rowMeasurePolicy(ld verticalArrangement, xf horizontalAlignment, Composer composer, int changed) {
+        return new StackPolicy();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin equality checks the compiled code makes on remembered and state values.
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static boolean equalsInt(Object value, int number) {
+        return ve0.o(value, number);
+    }
+
+    /** Whether the state holds true. */
+    public static boolean isSet(ObservableValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the cache of Icons.Filled.Verified under a minified name.
+package unnamed;
+
+public final class bh4 {
+    public static sb0 v;
+
+    private bh4() {
+    }
+}

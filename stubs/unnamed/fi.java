@@ -1,0 +1,15 @@
+// Stand-in for Material's ButtonDefaults under its minified name.
+package unnamed;
+
+public final class fi {
+    /** ContentPadding. */
+    public static final sy0 a_2 = new sy0(24.0F, 8.0F, 24.0F, 8.0F);
+
+    private fi() {
+    }
+
+    /** The outlined button's colours from [scheme]. */
+    public static ei a(sl scheme) {
+        return new ei(ol.g, scheme.a, ol.g, scheme.s);
+    }
+}

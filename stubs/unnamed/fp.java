@@ -1,0 +1,9 @@
+// Stand-in for Compose's UI composition locals under a minified name: l is LocalHapticFeedback.
+package unnamed;
+
+public final class fp {
+    public static final ThemeLocal l = new ThemeLocal(new s90());
+
+    private fp() {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's LaunchedEffect under its minified name: launches its block in the effect
+// context when remembered, cancels it when forgotten.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class lh0 implements RememberObserver {
+    private final CoroutineScope scope;
+    /** A suspend CoroutineScope.() -> Unit: invoke(scope, continuation). */
+    private final y60 block;
+    private Job job;
+
+    public lh0(CoroutineContext context, y60 block) {
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
+        this.block = block;
+    }
+
+    @Override
+    public void onRemembered() {
+        onForgotten();
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under its minified name (see MutableStateHolder).
+package unnamed;
+
+public interface ls0 extends MutableValue {
+}
