@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 
-public interface Callback extends FunctionBase<Object>, Function0<Object>, u60, wa {
+public interface Callback extends FunctionBase<Object>, Function0<Object>, u60, wa, PairHandler {
     @Override
     default Object invoke() {
         throw new UnsupportedOperationException(getClass().getName() + " takes arguments");

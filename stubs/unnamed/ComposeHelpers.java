@@ -1,4 +1,5 @@
-// Stand-in for Compose's Updater, as the compiled code calls it.
+// Stand-in for Compose's Updater, as the compiled code calls it; renderStatus hands on to the app's
+// home screen, which the compiled code reaches under this name.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -11,5 +12,9 @@ public final class ComposeHelpers {
      */
     public static void set(Composer composer, wa setter, Object value) {
         setter.invoke(composer.currentNode(), value);
+    }
+
+    public static void renderStatus(PuzzleViewModel viewModel, Composer composer, int changed) {
+        HomeScreen.show(viewModel, composer);
     }
 }

@@ -13,4 +13,9 @@ public final class Flag {
     public Object value() {
         return FlagRegistry.instance.store.get(this);
     }
+
+    /** value, under its minified name. */
+    public Object t() {
+        return value();
+    }
 }

@@ -2,11 +2,16 @@
 // it, else its default.
 package unnamed;
 
-public class ThemeLocal {
+public class ThemeLocal implements p41 {
     private final Object defaultValue;
 
     public ThemeLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public Object defaultValue() {
+        return defaultValue;
     }
 
     public Object current(Composer composer) {

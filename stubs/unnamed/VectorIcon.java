@@ -1,9 +1,10 @@
 // Stand-in for Compose's ImageVector, as the compiled code keeps it: a named icon of filled paths.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorIcon implements sb0 {
+public final class VectorIcon extends sb0 {
     /** One path of the icon: its commands and the brush that fills it. */
     public static final class Path {
         public final List<PathCommand> commands;
@@ -27,6 +28,8 @@ public final class VectorIcon implements sb0 {
 
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, List<Path> paths) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root(paths), tintColor, tintBlendMode,
+                autoMirror);
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
@@ -36,5 +39,13 @@ public final class VectorIcon implements sb0 {
         this.tintBlendMode = tintBlendMode;
         this.autoMirror = autoMirror;
         this.paths = paths;
+    }
+
+    private static mv1 root(List<Path> paths) {
+        List<ov1> children = new ArrayList<>();
+        for (Path path : paths) {
+            children.add(new qv1(path.commands, path.fill));
+        }
+        return new mv1(children);
     }
 }

@@ -6,4 +6,7 @@ public final class bh4 {
 
     private bh4() {
     }
+
+    /** A channel segment's CLOSED marker. */
+    public static final Object a = new do4(0, "CLOSED");
 }

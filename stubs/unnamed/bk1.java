@@ -11,4 +11,9 @@ public final class bk1 {
     public static String H(int count, String text) {
         return StringsKt.drop(text, count);
     }
+
+    /** Kotlin's String.split(vararg Char). */
+    public static java.util.List<String> O(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -21,4 +21,10 @@ public final class df3 {
     public static jq0 v(Composer composer, jq0 modifier) {
         return BackIconCache.materialize(composer, modifier);
     }
+
+    /** The attestation provider of a registered mechanism, or null. */
+    public static c74 B(android.content.Context context, String name) {
+        d74 mechanism = b74.c.get(name);
+        return mechanism == null ? null : mechanism.a(context);
+    }
 }

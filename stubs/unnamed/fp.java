@@ -6,4 +6,7 @@ public final class fp {
 
     private fp() {
     }
+
+    /** LocalDensity: one pixel per dp unless the view provides a density. */
+    public static final ThemeLocal h = new ThemeLocal(new lw(1f));
 }

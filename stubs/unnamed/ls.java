@@ -9,4 +9,13 @@ public final class ls {
     public static void t(int key, Composer composer, int hash, wa setter) {
         CompositionHelper.reconcileHash(key, composer, hash, setter);
     }
+
+    /** An IllegalStateException with [message], for the caller to throw. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }

@@ -10,4 +10,9 @@ public final class m4 {
             Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, composer);
     }
+
+    /** Logs an error of Play services ads. */
+    public static void C(String message, Throwable error) {
+        android.util.Log.e("Ads", message, error);
+    }
 }

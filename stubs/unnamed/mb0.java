@@ -9,4 +9,9 @@ public final class mb0 {
     public static li1 b(float width, long color) {
         return new li1(color);
     }
+
+    /** Kotlin's Closeable.closeFinally. */
+    public static void u(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -31,4 +31,9 @@ public final class os implements CoroutineContext {
     public CoroutineContext minusKey(Key<?> key) {
         return context.minusKey(key);
     }
+
+    /** get, under its minified name. */
+    public Object j(Key<?> key) {
+        return context.get(key);
+    }
 }

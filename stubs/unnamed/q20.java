@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public final class q20 {
     public final String a;
-    public final HashMap<String, File> b = new HashMap<>();
+    public final HashMap b = new HashMap<String, File>();
 
     public q20(String authority) {
         this.a = authority;

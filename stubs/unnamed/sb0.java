@@ -1,5 +1,31 @@
-// Stand-in for Compose's ImageVector under its minified name (see VectorIcon).
+// Stand-in for Compose's ImageVector under its minified name (see VectorIcon): a..i its properties, f its root group, j its id.
 package unnamed;
 
-public interface sb0 {
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class sb0 {
+    private static final AtomicInteger ids = new AtomicInteger();
+    public final String a;
+    public final float b;
+    public final float c;
+    public final float d;
+    public final float e;
+    public final mv1 f;
+    public final long g;
+    public final int h;
+    public final boolean i;
+    public final int j = ids.incrementAndGet();
+
+    protected sb0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            mv1 root, long tintColor, int tintBlendMode, boolean autoMirror) {
+        a = name;
+        b = defaultWidth;
+        c = defaultHeight;
+        d = viewportWidth;
+        e = viewportHeight;
+        f = root;
+        g = tintColor;
+        h = tintBlendMode;
+        i = autoMirror;
+    }
 }

@@ -6,4 +6,13 @@ public final class tl {
 
     private tl() {
     }
+
+    /**
+     * The colour of a Material colour-scheme token, numbered as ColorSchemeKeyTokens: 18
+     * onSurfaceVariant, 24 outlineVariant, 25 primary; the others give surfaceVariant.
+     */
+    public static long c(int token, Composer composer) {
+        sl scheme = (sl) composer.j(a);
+        return token == 18 ? scheme.s : token == 24 ? scheme.n : token == 25 ? scheme.a : scheme.p;
+    }
 }

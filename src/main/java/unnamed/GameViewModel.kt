@@ -166,6 +166,10 @@ open class GameViewModel(@JvmField val application: Application) {
         if (!isTutorial()) {
             if (!isCompleted()) progress().sessions[current.puzzle.id] = current.save()
             saveProgress()
+        } else if (isCompleted()) {
+            // Completing the tutorial puzzle ends the onboarding.
+            progress().onboarding = true
+            saveProgress()
         }
         session.value = null
         mode.value = progress().lastSource

@@ -437,7 +437,7 @@ public abstract class PuzzleScreens {
          boolean invalid7 = composer.f(dictionaryWord) | composer.h(viewModel) | composer.h(session) | composer.h(state);
          Object rememberedValue7 = composer.K();
          if (invalid7 || rememberedValue7 == empty) {
-            rememberedValue7 = new x7(viewModel, session, state, dictionaryWord, null, 11);
+            rememberedValue7 = new PuzzleTask(viewModel, session, state, dictionaryWord, null, 11);
             composer.e0(rememberedValue7);
          }
          y60 effectBlock = (y60) rememberedValue7;

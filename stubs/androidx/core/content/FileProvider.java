@@ -67,7 +67,7 @@ public class FileProvider extends ContentProvider {
     private File file(Uri uri) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = c(getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, split)));
+        File root = (File) c(getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, split)));
         if (root == null) {
             throw new FileNotFoundException("No root for " + uri);
         }

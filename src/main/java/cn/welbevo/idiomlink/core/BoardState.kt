@@ -37,6 +37,15 @@ data class BoardState(
         locked.toMutableSet(),
         errors.toMutableSet()
     )
+
+    /** A full copy: the collections afresh, the selection and the completed flag kept. */
+    fun clone_2(): BoardState = copy(
+        fills = fills.toMutableMap(),
+        tokens = tokens.toMutableMap(),
+        revealed = revealed.toMutableSet(),
+        locked = locked.toMutableSet(),
+        errors = errors.toMutableSet()
+    )
 }
 
 /** The given value, or the default when bit [bit] of [mask] is set. */

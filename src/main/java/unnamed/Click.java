@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A click handler of the app's own screens. */
+final class Click implements y60 {
+    private final Runnable action;
+
+    Click(Runnable action) {
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        action.run();
+        return Unit.INSTANCE;
+    }
+}

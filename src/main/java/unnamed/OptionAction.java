@@ -1,0 +1,27 @@
+package unnamed;
+
+import cn.welbevo.idiomlink.core.Idiom;
+
+/** A meaning option of the review quiz: marks its id and answers the review of the shown idiom. */
+public final class OptionAction implements y60 {
+    public final Idiom idiom;
+    public final Idiom option;
+    public final PuzzleViewModel viewModel;
+    public final ls0 queryState;
+
+    public OptionAction(Idiom idiom, Idiom option, PuzzleViewModel viewModel, ls0 queryState) {
+        this.idiom = idiom;
+        this.option = option;
+        this.viewModel = viewModel;
+        this.queryState = queryState;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean correct = option.getId().equals(idiom.getId());
+        if (SelectAction.answer(viewModel, idiom, queryState, option.getId(), correct)) {
+            viewModel.showMessage(correct ? "回答正确" : "正确释义：" + idiom.getExplanation());
+        }
+        return ou1.a;
+    }
+}

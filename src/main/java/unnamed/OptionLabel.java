@@ -1,0 +1,20 @@
+package unnamed;
+
+import cn.welbevo.idiomlink.core.Idiom;
+
+/** A meaning option's content: the explanation, which the player matches to the shown idiom. */
+public final class OptionLabel implements y60 {
+    public final int id;
+    public final Idiom idiom;
+
+    public OptionLabel(int id, Idiom idiom) {
+        this.id = id;
+        this.idiom = idiom;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsItems.text((Composer) composer, idiom.getExplanation());
+        return ou1.a;
+    }
+}

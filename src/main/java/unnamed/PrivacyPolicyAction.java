@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The privacy policy entry: its text is not part of this build, so a plain page says so. */
+public final class PrivacyPolicyAction implements y60 {
+    public final dm scope;
+    public final Activity activity;
+    public final PuzzleViewModel viewModel;
+
+    public PrivacyPolicyAction(dm scope, Activity activity, PuzzleViewModel viewModel) {
+        this.scope = scope;
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        SettingsItems.page(activity, "隐私政策", "隐私政策全文不包含在此版本中。");
+        return ou1.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A quiz button's content: its character. */
+public final class SelectionLabel implements z60 {
+    public final int id;
+    public final String option;
+
+    public SelectionLabel(int id, String option) {
+        this.id = id;
+        this.option = option;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        SettingsItems.text((Composer) composer, option);
+        return ou1.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** HintChip's restart block. */
+public final class g51 implements y60 {
+    public final sb0 icon;
+    public final String text;
+    public final String subtitle;
+    public final boolean highlighted;
+    public final j60 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public g51(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        PuzzleScreens.HintChip(icon, text, subtitle, highlighted, onClick, (ro) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

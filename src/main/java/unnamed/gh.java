@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.welbevo.idiomlink.core.PuzzleSession;
+
+/** The completion screen's share click: shares the solved board's image. */
+public final class gh implements y60 {
+    public final Context context;
+    public final PuzzleSession session;
+    public final PuzzleViewModel viewModel;
+
+    public gh(int kind, Context context, PuzzleSession session, PuzzleViewModel viewModel) {
+        this.context = context;
+        this.session = session;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        CommonHelpers.shareResultImage(context, session, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import cn.welbevo.idiomlink.core.BoardState;
+import cn.welbevo.idiomlink.core.Puzzle;
+
+/** PuzzleBoard's restart block. */
+public final class pr implements y60 {
+    public final Puzzle puzzle;
+    public final BoardState state;
+    public final u60 onAction;
+    public final int changed;
+
+    public pr(Puzzle puzzle, BoardState state, u60 onAction, int changed, int kind) {
+        this.puzzle = puzzle;
+        this.state = state;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        PuzzleScreens.PuzzleBoard(puzzle, state, onAction, (ro) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import cn.welbevo.idiomlink.core.Progress;
+
+/** Kind 1: a hint chip's icon, named by its word. Kind 2: the hint confirmation's text: the hints left. */
+public final class qr implements y60 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+
+    public qr(int kind, Object first, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 1) {
+            VectorIcon icon = (VectorIcon) first;
+            lb0.a(icon, icon.name, null, flag ? ((sl) c.consume(tl.a)).a : 0L, c, 0, 4);
+        } else {
+            Progress progress = ((PuzzleViewModel) first).getProgress();
+            int left = flag ? progress.getIdiomHints() : progress.getCharacterHints();
+            BoardViews.text(c, "\u4eca\u5929\u8fd8\u5269 " + left + " \u6b21");
+        }
+        return Unit.INSTANCE;
+    }
+}

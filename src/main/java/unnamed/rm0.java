@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A dialog's dismiss button, and its click: kind 3 closes the reset dialog, kind 6 the confirm dialog. */
+public final class rm0 implements y60 {
+    public final ls0 state;
+    public final int kind;
+
+    public rm0(ls0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        BoardViews.button((Composer) composer, this, true, "\u53d6\u6d88");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 6 ? null : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.welbevo.idiomlink.core.Action;
+
+/** The top bar's menu: undo, redo, and reset, which asks first in the reset dialog. */
+public final class u41 implements y60 {
+    public final ls0 showMenu;
+    public final PuzzleViewModel viewModel;
+    public final s90 haptic;
+    public final Context context;
+    public final boolean canUndo;
+    public final boolean canRedo;
+    public final ls0 showReset;
+    public final ls0 showSheet;
+
+    public u41(ls0 showMenu, PuzzleViewModel viewModel, s90 haptic, Context context, boolean canUndo, boolean canRedo,
+            ls0 showReset, ls0 showSheet) {
+        this.showMenu = showMenu;
+        this.viewModel = viewModel;
+        this.haptic = haptic;
+        this.context = context;
+        this.canUndo = canUndo;
+        this.canRedo = canRedo;
+        this.showReset = showReset;
+        this.showSheet = showSheet;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Buttons.button(new Item(this, Action.Undo.INSTANCE), null, canUndo, null, new Function2Impl(6), c);
+        Buttons.button(new Item(this, Action.Redo.INSTANCE), null, canRedo, null, new Function2Impl(8), c);
+        Buttons.button(new Item(this, Action.Reset.INSTANCE), null, true, null, new Function2Impl(10), c);
+        return Unit.INSTANCE;
+    }
+
+    /** A menu item's click: closes the menu, then applies [action] or, for reset, opens the dialog. */
+    static final class Item implements y60 {
+        final u41 menu;
+        final Action action;
+
+        Item(u41 menu, Action action) {
+            this.menu = menu;
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            menu.showMenu.setValue(Boolean.FALSE);
+            if (action == Action.Reset.INSTANCE) {
+                menu.showReset.setValue(Boolean.TRUE);
+            } else {
+                PuzzleScreens.handleAction(menu.viewModel, menu.haptic, menu.context, action);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

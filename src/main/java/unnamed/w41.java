@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.welbevo.idiomlink.core.Action;
+
+/** The reset dialog's confirm button, and its click: resets the board and closes the dialog. */
+public final class w41 implements y60 {
+    public final ls0 showReset;
+    public final PuzzleViewModel viewModel;
+    public final s90 haptic;
+    public final Context context;
+
+    public w41(ls0 showReset, PuzzleViewModel viewModel, s90 haptic, Context context) {
+        this.showReset = showReset;
+        this.viewModel = viewModel;
+        this.haptic = haptic;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        BoardViews.button((Composer) composer, this, true, "\u91cd\u7f6e");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        showReset.setValue(Boolean.FALSE);
+        PuzzleScreens.handleAction(viewModel, haptic, context, Action.Reset.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

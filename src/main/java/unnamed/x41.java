@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The restart block of SessionTimerBar (kinds 0 and 1) and of PuzzleScreen (kinds 2 to 4). */
+public final class x41 implements y60 {
+    public final PuzzleViewModel viewModel;
+    public final PuzzleExitAction exitKind;
+    public final u60 onAction;
+    public final int changed;
+    public final int kind;
+
+    public x41(PuzzleViewModel viewModel, PuzzleExitAction exitKind, u60 onAction, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.exitKind = exitKind;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind < 2) {
+            PuzzleScreens.SessionTimerBar(viewModel, exitKind, onAction, (ro) composer, changed | 1);
+        } else {
+            PuzzleScreens.PuzzleScreen(viewModel, exitKind, onAction, (ro) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

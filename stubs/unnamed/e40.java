@@ -1,0 +1,10 @@
+// Stand-in for a minified Compose target: c is the modifier node it starts from.
+package unnamed;
+
+public class e40 implements c40 {
+    public final iq0 c;
+
+    public e40(iq0 node) {
+        c = node;
+    }
+}

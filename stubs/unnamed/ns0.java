@@ -1,0 +1,20 @@
+// Stand-in for Compose's MutableVector under its minified name: h the items, j the size.
+package unnamed;
+
+import java.util.Arrays;
+
+public class ns0 {
+    public Object[] h = new Object[16];
+    public int j;
+
+    public void c(Object item) {
+        if (j == h.length) {
+            h = Arrays.copyOf(h, j * 2);
+        }
+        h[j++] = item;
+    }
+
+    public Object l(int index) {
+        return h[index];
+    }
+}

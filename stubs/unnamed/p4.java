@@ -1,0 +1,18 @@
+// Stand-in for the block invalidateLayer runs under the owner's observer: it marks the node's layer to draw again.
+package unnamed;
+
+public final class p4 implements y60 {
+    private final q4 handler;
+    private final fi0 node;
+
+    public p4(q4 handler, fi0 node) {
+        this.handler = handler;
+        this.node = node;
+    }
+
+    @Override
+    public Object invoke() {
+        handler.invalidated.add(node);
+        return Unit.INSTANCE;
+    }
+}

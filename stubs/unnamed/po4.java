@@ -1,0 +1,12 @@
+// Stand-in for the MonotonicFrameClock key under a minified name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class po4 {
+    public static final CoroutineContext.Key<qq0> q = new CoroutineContext.Key<qq0>() {
+    };
+
+    private po4() {
+    }
+}
