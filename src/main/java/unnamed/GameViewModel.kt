@@ -14,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.time.Clock
 import java.time.LocalDate
 
 /**
@@ -35,11 +36,12 @@ open class GameViewModel(@JvmField val application: Application) {
     @JvmField val workDispatcher = Dispatchers.IO
     @JvmField val progressStore = ProgressStore(application.filesDir)
     @JvmField val completionListener = InterstitialPacing()
+    /** The clock the home view reads today's date from. */
+    @JvmField var clock: Clock = Clock.systemDefaultZone()
     lateinit var repository: PuzzleRepository
     private val progressState = MutableStateHolder(Progress())
     private val completed = MutableStateHolder(false)
     private var paused = false
-    private var running = false
     private val scope: CoroutineScope = MainScope()
 
     init {
@@ -52,12 +54,14 @@ open class GameViewModel(@JvmField val application: Application) {
 
     fun getSettings(): Progress = progress()
 
+    /** Saves the progress; the revision tells the screens that it changed. */
     fun saveProgress() {
         try {
             progressStore.save(progress())
         } catch (e: IOException) {
             Logger.log(e.toString())
         }
+        revision.h(revision.g() + 1)
     }
 
     fun showMessage(text: String) {
@@ -83,11 +87,22 @@ open class GameViewModel(@JvmField val application: Application) {
     fun isPaused(): Boolean = paused
 
     fun setPaused(value: Boolean) {
+        if (value) addPlayTime()
         paused = value
     }
 
     fun setRunning(value: Boolean) {
-        running = value
+        if (!value) addPlayTime()
+    }
+
+    /** Adds the time played since the puzzle was opened or last resumed to its session. */
+    private fun addPlayTime() {
+        val session = getSession() ?: return
+        val from = if (resumedAt > 0) resumedAt else startedAt ?: return
+        session.elapsedSeconds += (System.currentTimeMillis() - from) / 1000
+        completionListener.addSeconds((System.currentTimeMillis() - from) / 1000)
+        resumedAt = 0L
+        startedAt = null
     }
 
     fun isTutorial(): Boolean = mode.value == "tutorial"
@@ -106,8 +121,8 @@ open class GameViewModel(@JvmField val application: Application) {
                     data to progressStore.load()
                 }
                 saved.refresh(LocalDate.now())
-                progressState.value = saved
                 repository = data
+                progressState.value = saved
                 saveProgress()
             } catch (e: Exception) {
                 Logger.log(e.toString())

@@ -47,7 +47,7 @@ final class HomeScreen {
 
     private static void home(PuzzleViewModel viewModel, MainActivity activity, MutableStateHolder page, Composer composer) {
         ScreenParts.text(composer, "成语连连");
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(viewModel.clock);
         // Today's daily puzzle is loaded by PuzzleTask's kind 8 into this holder, once a day.
         MutableStateHolder daily = ScreenParts.state(composer, "…");
         Object effect = composer.rememberedValue();
@@ -127,7 +127,6 @@ final class HomeScreen {
         ScreenParts.button(composer, label + "：" + (on ? "开" : "关"), () -> {
             flip.run();
             viewModel.saveProgress();
-            viewModel.revision.h(viewModel.revision.g() + 1);
         });
     }
 

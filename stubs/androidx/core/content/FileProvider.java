@@ -18,23 +18,15 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import unnamed.q20;
 
 public class FileProvider extends ContentProvider {
-    private static final Map<String, q20> STRATEGIES = new HashMap<>();
-
-    /** The roots of the provider with [authority], read once from its paths XML. */
-    public static synchronized q20 c(Context context, String authority) {
-        q20 strategy = STRATEGIES.get(authority);
-        if (strategy != null) {
-            return strategy;
-        }
-        strategy = new q20(authority);
+    /** The roots of the provider with [authority], read from its paths XML. */
+    public static q20 c(Context context, String authority) {
+        q20 strategy = new q20(authority);
         PackageManager manager = context.getPackageManager();
         ProviderInfo info = manager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -55,7 +47,6 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        STRATEGIES.put(authority, strategy);
         return strategy;
     }
 
