@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.junit.After;
@@ -20,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import cn.welbevo.idiomlink.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleExitActionTest {
@@ -43,16 +45,6 @@ public class PuzzleExitActionTest {
         }
     }
 
-    /** MainActivity.onStart's part. */
-    private static void start(PuzzleExitAction exit) {
-        exit.foreground = true;
-        exit.revision++;
-        exit.lastInteraction = SystemClock.elapsedRealtime() + 2000L;
-        if (exit.puzzleViewModel.isReady() && exit.puzzleViewModel.progress().getOnboarding() && exit.canShowExit()) {
-            exit.showExit();
-        }
-    }
-
     private Callback record(String name) {
         return new y60() {
             @Override
@@ -65,19 +57,21 @@ public class PuzzleExitActionTest {
 
     @Test
     public void anAdIsAskedForOnStartOnlyWhenReadyOnboardedAndUntouched() throws InterruptedException {
-        await(viewModel::hasPuzzle);
-        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
-        start(exit);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        PuzzleViewModel model = (PuzzleViewModel) main.viewModel$delegate.getValue();
+        await(model::isReady);
+        controller.stop().start();
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(exit.lastError);
+        assertNull(main.getChannel().lastError);
 
-        viewModel.progress().setOnboarding(true);
-        exit.lastInteraction = 0L;
-        assertFalse(exit.canShowExit());
-        start(exit);
-        await(() -> exit.lastError != null);
-        assertEquals("No fill.", exit.lastError.message);
+        model.progress().setOnboarding(true);
+        controller.stop().start();
+        await(() -> main.getChannel().lastError != null);
+        assertEquals("No fill.", main.getChannel().lastError.message);
+        main.onUserInteraction();
+        assertFalse(main.getChannel().canShowExit());
     }
 
     @Test
@@ -99,25 +93,20 @@ public class PuzzleExitActionTest {
 
     @Test
     public void destructionNotifiesAndClearsListenersAndDropsThePendingAction() {
-        PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PuzzleExitAction exit = controller.get().getChannel();
         LifecycleForwarder listener = new LifecycleForwarder();
         listener.lifecycleListener = (LifecycleListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{LifecycleListener.class}, (proxy, method, args) -> ran.add(method.getName()));
         exit.listeners.add(listener);
         exit.pendingAction = record("pending");
-        // MainActivity.onDestroy's part.
-        exit.destroyed = true;
-        exit.revision++;
-        exit.pendingAction = null;
-        for (Iterator<LifecycleListener> it = exit.listeners.iterator(); it.hasNext(); ) {
-            it.next().onDestroy();
-        }
-        exit.listeners.clear();
-        assertEquals(List.of("onDestroy"), ran);
+        controller.pause().stop().destroy();
+        assertEquals(List.of("onStop", "onDestroy"), ran);
         assertTrue(exit.listeners.isEmpty());
+        assertNull(exit.pendingAction);
         exit.onAdFailedToPreload(null, new ErrorStatus(3, "No fill."));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("onDestroy"), ran);
+        assertEquals(List.of("onStop", "onDestroy"), ran);
     }
 
     @Test
