@@ -135,29 +135,37 @@ public class MainActivityTest {
         start(true);
         tap("入门");
         PuzzleSession session = viewModel().currentSession();
-        String cell = session.getState().getSelectedCell();
-        String answer = session.getAnswers().get(cell);
-        String wrong = answer.equals("马") ? "紫" : "马";
-        tapCandidate(wrong);
-        assertTrue(screen(), session.getState().getFills().containsKey(cell));
-        session.getState().setSelectedCell(cell);
-        viewModel().revision.h(200);
-        StartApp.settle();
-        // The wrong character comes back when its cell is tapped.
-        tap("［" + wrong);
-        assertFalse(session.getState().getFills().containsKey(cell));
+        // The first open cell of 马到成功, then its candidates.
+        tap("＿");
+        assertEquals("1,0", session.getState().getSelectedCell());
+        tapCandidate("马");
+        assertEquals("马", session.getState().getFills().get("1,0"));
+        tapCandidate("到");
+        tapCandidate("功");
+        assertTrue(session.getState().getLocked().contains("p1"));
+        // 上 and 千 swapped in 成千上万 show as wrong; tapping one clears it.
+        tapCandidate("上");
+        tapCandidate("千");
+        assertTrue(screen(), screen().contains("上×") && screen().contains("千×"));
+        tap("上×");
+        assertFalse(session.getState().getFills().containsKey("2,2"));
+        tap("千");
+        assertFalse(session.getState().getFills().containsKey("3,2"));
 
         tap("单字提示");
         assertEquals(2, viewModel().progress().getCharacterHints());
+        assertEquals(1, session.getState().getRevealed().size());
+        int filled = session.getState().getFills().size();
         tap("更多操作");
         tap("撤销");
-        assertEquals(1, session.getState().getFills().size() + session.getState().getRevealed().size() - 1);
+        assertEquals(filled - 1, session.getState().getFills().size());
         tap("更多操作");
         tap("重做");
-        assertEquals(1, session.getState().getRevealed().size());
+        assertEquals(filled, session.getState().getFills().size());
         tap("更多操作");
         tap("重置棋盘");
         tap("重置");
+        assertEquals(2, session.getState().getFills().size());
         assertTrue(session.getState().getRevealed().isEmpty());
 
         viewModel().progress().setCharacterHints(0);
@@ -184,6 +192,11 @@ public class MainActivityTest {
         tap("设置");
         tap("显示成语释义：关");
         assertTrue(new ProgressStore(activity.getFilesDir()).load().getMeanings());
+        tap("返回");
+        tap("入门");
+        assertTrue(screen(), screen().contains("成千上万：形容数量非常多。"));
+        tap("返回");
+        tap("设置");
         tap("每日提醒：关");
         assertNotNull(shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
         tap("返回");
