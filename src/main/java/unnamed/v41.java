@@ -78,9 +78,9 @@ public final class v41 implements y60 {
         boolean unlimited = viewModel.isPremium() || viewModel.isTutorial();
         BoardViews.start(c, LayoutPolicy.ROW, null);
         PuzzleScreens.HintChip(CHARACTER_HINT, "\u5355\u5b57\u63d0\u793a", unlimited ? null : String.valueOf(characterHints),
-                unlimited || characterHints > 0, new BoardViews.Send(onAction, new Action.Hint(false)), c, 0, 0);
+                unlimited || characterHints > 0, new Click(() -> confirmDialog.setValue(false)), c, 0, 0);
         PuzzleScreens.HintChip(IDIOM_HINT, "\u6574\u8bcd\u63d0\u793a", unlimited ? null : String.valueOf(idiomHints),
-                unlimited || idiomHints > 0, new BoardViews.Send(onAction, new Action.Hint(true)), c, 0, 0);
+                unlimited || idiomHints > 0, new Click(() -> confirmDialog.setValue(true)), c, 0, 0);
         c.endNode();
         c.endNode();
         return Unit.INSTANCE;

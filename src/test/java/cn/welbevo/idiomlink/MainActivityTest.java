@@ -153,6 +153,8 @@ public class MainActivityTest {
         assertFalse(session.getState().getFills().containsKey("3,2"));
 
         tap("单字提示");
+        assertTrue(screen(), screen().contains("使用单字提示？"));
+        tap("使用");
         assertEquals(2, viewModel().progress().getCharacterHints());
         assertEquals(1, session.getState().getRevealed().size());
         int filled = session.getState().getFills().size();
@@ -170,6 +172,7 @@ public class MainActivityTest {
 
         viewModel().progress().setCharacterHints(0);
         tap("单字提示");
+        tap("使用");
         assertEquals("提示次数已用完，明天会补到 3 次", ShadowToast.getTextOfLatestToast());
 
         solve(session);
