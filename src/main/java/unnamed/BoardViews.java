@@ -78,10 +78,6 @@ public final class BoardViews {
         composer.startNode(node);
     }
 
-    static void text(Composer composer, String text) {
-        TextViews.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
     static void button(Composer composer, Callback onClick, boolean enabled, String word) {
         Buttons.button(onClick, null, enabled, null, new Label(word), composer);
     }
@@ -96,7 +92,7 @@ public final class BoardViews {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            text((Composer) composer, word);
+            ScreenParts.text((Composer) composer, word);
             return Unit.INSTANCE;
         }
 

@@ -14,7 +14,7 @@ public final class OptionLabel implements y60 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsItems.text((Composer) composer, idiom.getExplanation());
+        ScreenParts.text((Composer) composer, idiom.getExplanation());
         return ou1.a;
     }
 }

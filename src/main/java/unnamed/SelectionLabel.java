@@ -12,7 +12,7 @@ public final class SelectionLabel implements z60 {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        SettingsItems.text((Composer) composer, option);
+        ScreenParts.text((Composer) composer, option);
         return ou1.a;
     }
 }

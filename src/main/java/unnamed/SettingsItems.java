@@ -24,7 +24,7 @@ public final class SettingsItems {
         row.policy = LayoutPolicy.ROW;
         row.modifier = a.g(c.a, 16.0F).then(new ClickableElement(null, null, true, true, label, null, (Action) onClick));
         composer.startNode(row);
-        text(composer, label);
+        ScreenParts.text(composer, label);
         if (value != null) {
             UiNode node = new UiNode(UiNode.Kind.TEXT);
             node.text = value;
@@ -38,12 +38,6 @@ public final class SettingsItems {
         UiNode line = new UiNode(UiNode.Kind.SPACER);
         line.modifier = c.b(c.a, 1.0F).then(new BackgroundElement(0xFFE0E0E0L << 32, null));
         composer.emit(line);
-    }
-
-    static void text(Composer composer, String text) {
-        UiNode node = new UiNode(UiNode.Kind.TEXT);
-        node.text = text;
-        composer.emit(node);
     }
 
     /** A plain page: a dialog with a title and a line of text. */

@@ -11,7 +11,7 @@ public final class j51 implements y60 {
     @Override
     public Object invoke(Object composer, Object changed) {
         String title = wholeIdiom ? "\u4f7f\u7528\u6574\u8bcd\u63d0\u793a\uff1f" : "\u4f7f\u7528\u5355\u5b57\u63d0\u793a\uff1f";
-        BoardViews.text((Composer) composer, title);
+        ScreenParts.text((Composer) composer, title);
         return Unit.INSTANCE;
     }
 }

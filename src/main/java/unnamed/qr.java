@@ -23,7 +23,7 @@ public final class qr implements y60 {
         } else {
             Progress progress = ((PuzzleViewModel) first).getProgress();
             int left = flag ? progress.getIdiomHints() : progress.getCharacterHints();
-            BoardViews.text(c, "\u4eca\u5929\u8fd8\u5269 " + left + " \u6b21");
+            ScreenParts.text(c, "\u4eca\u5929\u8fd8\u5269 " + left + " \u6b21");
         }
         return Unit.INSTANCE;
     }

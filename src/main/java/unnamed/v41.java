@@ -58,7 +58,7 @@ public final class v41 implements y60 {
         PuzzleScreens.PuzzleBoard(session.getPuzzle(), state, onAction, c, 0);
         String word = (String) dictionaryWord.getValue();
         if (meanings && word != null && !word.isEmpty()) {
-            BoardViews.text(c, word);
+            ScreenParts.text(c, word);
         }
         List<Token> tokens = new ArrayList<>(session.getPuzzle().getCandidates());
         tokens.sort(Comparator.comparingInt(Token::getOrder));

@@ -10,7 +10,7 @@ public final class z41 implements y60 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        BoardViews.text((Composer) composer, y41.hasNext(viewModel) ? "\u4e0b\u4e00\u9898" : "\u8fd4\u56de");
+        ScreenParts.text((Composer) composer, y41.hasNext(viewModel) ? "\u4e0b\u4e00\u9898" : "\u8fd4\u56de");
         return Unit.INSTANCE;
     }
 }
