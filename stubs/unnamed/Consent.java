@@ -1,12 +1,12 @@
 // Stand-in for Google's consent SDK (User Messaging Platform), which is not rebuilt: privacy options
-// are not required unless a test's own call says so, and the options form is a plain dialog.
+// are required unless a test's own call says otherwise, and the options form is a plain dialog.
 package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
 public final class Consent {
-    private static boolean privacyOptionsRequired;
+    private static boolean privacyOptionsRequired = true;
 
     private Consent() {
     }

@@ -27,7 +27,9 @@ public final class ContentLambda implements y60 {
         MutableStateHolder onRetry = ScreenParts.state(composer, new y60() {
             @Override
             public Object invoke(Object kind, Object argument) {
-                if ((Integer) kind == 2) {
+                if ((Integer) kind == 2 && viewModel.isCompleted() && argument instanceof Action.Cell) {
+                    viewModel.showMeanings(((Action.Cell) argument).getKey());
+                } else if ((Integer) kind == 2) {
                     PuzzleScreens.handleAction(viewModel, haptic, activity, (Action) argument);
                 } else {
                     statusHolder.h(0);

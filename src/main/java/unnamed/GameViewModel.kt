@@ -68,6 +68,13 @@ open class GameViewModel(@JvmField val application: Application) {
         Toast.makeText(application, text, Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows the meanings of the finished puzzle's idioms through [cell], as the meanings line lists them. */
+    fun showMeanings(cell: String) {
+        val session = currentSession()
+        showMessage(session.puzzle.placements.filter { cell in it.cells() }
+            .joinToString("\u3000\uff5c\u3000") { MeaningLabel(13, session).invoke(it) as String })
+    }
+
     fun getSession(): PuzzleSession? = session.value as PuzzleSession?
 
     fun currentSession(): PuzzleSession = getSession()!!

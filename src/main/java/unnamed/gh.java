@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.welbevo.idiomlink.core.PuzzleSession;
 
-/** The completion screen's share click: shares the solved board's image. */
+/** The completion screen's share click: shares the solved board's image, with the time when the setting says so. */
 public final class gh implements y60 {
     public final Context context;
     public final PuzzleSession session;
@@ -18,7 +18,7 @@ public final class gh implements y60 {
 
     @Override
     public Object invoke() {
-        CommonHelpers.shareResultImage(context, session, true);
+        CommonHelpers.shareResultImage(context, session, viewModel.getProgress().getShareTime());
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public class PuzzleExitActionTest {
 
     @After
     public void services() {
-        Consent.setPrivacyOptionsRequired(false);
+        Consent.setPrivacyOptionsRequired(true);
         Billing.setOwned(GameViewModel.PREMIUM, false);
     }
 
@@ -111,6 +111,7 @@ public class PuzzleExitActionTest {
 
     @Test
     public void requiredPrivacyOptionsOpenTheForm() {
+        Consent.setPrivacyOptionsRequired(false);
         assertFalse((Boolean) new PuzzleExitAction(activity, viewModel).privacyOptionsRequired.getValue());
         Consent.setPrivacyOptionsRequired(true);
         PuzzleExitAction exit = new PuzzleExitAction(activity, viewModel);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 
@@ -24,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.welbevo.idiomlink.core.Action;
@@ -35,6 +42,17 @@ import unnamed.PuzzleViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /** Records the text drawn on canvases, which Robolectric's legacy graphics does not render. */
+    @Implements(Canvas.class)
+    public static class DrawnText extends ShadowLegacyCanvas {
+        static final java.util.List<String> texts = new java.util.ArrayList<>();
+
+        @Implementation
+        protected void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+        }
+    }
+
     private MainActivity activity;
     private View root;
 
@@ -131,8 +149,12 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(shadows = DrawnText.class)
     public void playingFillsLocksFlagsClearsAndCompletes() throws Exception {
         start(true);
+        tap("设置");
+        tap("分享时显示用时：开");
+        tap("返回");
         tap("入门");
         PuzzleSession session = viewModel().currentSession();
         // The first open cell of 马到成功, then its candidates.
@@ -177,7 +199,10 @@ public class MainActivityTest {
 
         solve(session);
         assertTrue(screen(), screen().contains("关闭完成页") && screen().matches("(?s).*\\d\\d:\\d\\d.*"));
+        tap("千");
+        assertEquals("成千上万：形容数量非常多。", ShadowToast.getTextOfLatestToast());
         tap("分享");
+        assertTrue(DrawnText.texts.toString(), DrawnText.texts.contains("已完成 · 让成语，在交错中相遇"));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         tap("返回首页");
@@ -193,6 +218,8 @@ public class MainActivityTest {
         tap("返回");
 
         tap("设置");
+        tap("广告隐私选项");
+        assertEquals("广告隐私选项", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         tap("显示成语释义：关");
         assertTrue(new ProgressStore(activity.getFilesDir()).load().getMeanings());
         tap("返回");
