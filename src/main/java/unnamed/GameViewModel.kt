@@ -71,8 +71,9 @@ open class GameViewModel(@JvmField val application: Application) {
     /** Shows the meanings of the finished puzzle's idioms through [cell], as the meanings line lists them. */
     fun showMeanings(cell: String) {
         val session = currentSession()
+        val label = MeaningLabel(13, session)
         showMessage(session.puzzle.placements.filter { cell in it.cells() }
-            .joinToString("\u3000\uff5c\u3000") { MeaningLabel(13, session).invoke(it) as String })
+            .joinToString("\u3000\uff5c\u3000") { label.invoke(it) as String })
     }
 
     fun getSession(): PuzzleSession? = session.value as PuzzleSession?
