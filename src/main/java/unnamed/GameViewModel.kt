@@ -41,7 +41,6 @@ open class GameViewModel(@JvmField val application: Application) {
     lateinit var repository: PuzzleRepository
     private val progressState = MutableStateHolder(Progress())
     private val completed = MutableStateHolder(false)
-    private var paused = false
     private val scope: CoroutineScope = MainScope()
 
     init {
@@ -92,11 +91,11 @@ open class GameViewModel(@JvmField val application: Application) {
         completed.value = value
     }
 
-    fun isPaused(): Boolean = paused
+    /** No screen pauses a puzzle: a stop only adds the time played, and the next start resumes the clock. */
+    fun isPaused(): Boolean = false
 
     fun setPaused(value: Boolean) {
         if (value) addPlayTime()
-        paused = value
     }
 
     fun setRunning(value: Boolean) {
@@ -186,6 +185,7 @@ open class GameViewModel(@JvmField val application: Application) {
     /** Closes the open puzzle; an unfinished one keeps its saved session. */
     fun closePuzzle() {
         val current = getSession() ?: return
+        addPlayTime()
         if (!isTutorial()) {
             if (!isCompleted()) progress().sessions[current.puzzle.id] = current.save()
             saveProgress()

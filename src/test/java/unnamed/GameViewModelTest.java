@@ -141,9 +141,11 @@ public class GameViewModelTest {
         PuzzleViewModel viewModel = loaded();
         PuzzleSession session = opened(viewModel, () -> viewModel.open("intermediate-1", "intermediate"));
         session.apply(new Action.Candidate("t2"));
+        viewModel.startedAt = viewModel.startedAt - 5000;
         viewModel.closePuzzle();
         assertNull(viewModel.getSession());
         assertEquals(session.getState().getFills(), store().load().getSessions().get("intermediate-1").getBoard().getFills());
+        assertTrue(store().load().getSessions().get("intermediate-1").getElapsedSeconds() >= 5);
     }
 
     @Test

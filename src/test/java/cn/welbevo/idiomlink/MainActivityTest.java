@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -53,6 +54,7 @@ public class MainActivityTest {
         }
     }
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View root;
 
@@ -63,7 +65,8 @@ public class MainActivityTest {
             progress.getReviews().put("yxyy", new ReviewItem(0, "2000-01-01"));
             new ProgressStore(RuntimeEnvironment.getApplication().getFilesDir()).save(progress);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         root = activity.findViewById(android.R.id.content);
         StartApp.settle();
     }
@@ -136,7 +139,11 @@ public class MainActivityTest {
         start(true);
         tap("入门");
         assertTrue(screen(), screen().contains("入门 · 第 1 题"));
+        // The clock runs again after a trip to the background, and closing keeps the time played.
+        controller.pause().stop().start().resume();
+        viewModel().resumedAt -= 5000;
         tap("返回");
+        assertTrue(new ProgressStore(activity.getFilesDir()).load().getSessions().get("beginner-1").getElapsedSeconds() >= 5);
         assertTrue(screen(), screen().contains("今天没有每日一题") || screen().contains("每日一题 ·"));
         viewModel().clock = Clock.fixed(LocalDate.of(2026, 1, 2).atStartOfDay(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         viewModel().revision.h(100);

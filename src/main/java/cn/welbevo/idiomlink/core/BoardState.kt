@@ -27,15 +27,17 @@ data class BoardState(
     )
 
     /**
-     * Copies the five collections afresh; selectedCell, selectedToken and completed are not
-     * passed, so the copy has null, null and false.
+     * Copies the five collections afresh and keeps selectedCell, selectedToken and completed.
      */
     fun clone(): BoardState = BoardState(
         fills.toMutableMap(),
         tokens.toMutableMap(),
         revealed.toMutableSet(),
         locked.toMutableSet(),
-        errors.toMutableSet()
+        errors.toMutableSet(),
+        selectedCell,
+        selectedToken,
+        completed
     )
 
     /** A full copy: the collections afresh, the selection and the completed flag kept. */

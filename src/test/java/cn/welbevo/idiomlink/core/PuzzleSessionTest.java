@@ -123,10 +123,13 @@ public class PuzzleSessionTest {
 
     @Test
     public void undoRedoAndReset() {
+        // A tap that changes nothing, here on the prefilled cell, is not recorded.
+        session.apply(new Action.Cell("2,1"));
         assertFalse(session.getCanUndo());
         put("t4", "3,1");
         session.apply(Action.Undo.INSTANCE);
         assertFalse(session.getState().getFills().containsKey("3,1"));
+        assertEquals("3,1", session.getState().getSelectedCell());
         assertTrue(session.getCanRedo());
         session.apply(Action.Redo.INSTANCE);
         assertEquals("花", session.getState().getFills().get("3,1"));
