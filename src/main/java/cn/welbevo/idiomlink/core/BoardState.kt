@@ -40,14 +40,8 @@ data class BoardState(
         completed
     )
 
-    /** A full copy: the collections afresh, the selection and the completed flag kept. */
-    fun clone_2(): BoardState = copy(
-        fills = fills.toMutableMap(),
-        tokens = tokens.toMutableMap(),
-        revealed = revealed.toMutableSet(),
-        locked = locked.toMutableSet(),
-        errors = errors.toMutableSet()
-    )
+    /** The same full copy as [clone], under the name the screens call. */
+    fun clone_2(): BoardState = clone()
 }
 
 /** The given value, or the default when bit [bit] of [mask] is set. */
