@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.IterableUtils;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.NodeKey;
 
 public final class BootReceiver extends BroadcastReceiver {
@@ -16,7 +16,7 @@ public final class BootReceiver extends BroadcastReceiver {
         intent.getClass();
         // Reschedules only for boot and clock or time-zone changes, and only when the user turned
         // reminders on. The preference defaults to off.
-        if (IterableUtils.contains((Iterable) ListUtils.listOf((Object[]) new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"}), intent.getAction()) && context.getSharedPreferences("reminders", 0).getBoolean("enabled", false)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf("android.intent.action.BOOT_COMPLETED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"), intent.getAction()) && context.getSharedPreferences("reminders", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
             NodeKey.schedule(context, true);
         }
     }

@@ -13,9 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityResultRegistry;
 import unnamed.AppUtils;
-import unnamed.ArrayUtils;
 import unnamed.BaseActivity;
 import unnamed.ClassRefs;
 import unnamed.CodeSequences;
@@ -56,7 +57,7 @@ public final class MainActivity extends BaseActivity {
     public final PuzzleExitAction getChannel() {
         PuzzleExitAction puzzleExitAction = this.channel;
         if (puzzleExitAction == null) {
-            ArrayUtils.uninitialized("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         return puzzleExitAction;
@@ -82,14 +83,14 @@ public final class MainActivity extends BaseActivity {
         if (lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycleRegistry.state
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         Map codeToKey = registry.codeToKey;
         LinkedHashMap keyToCode = registry.keyToCode;
         // A request code is drawn only for a key that has none yet. Codes already in codeToKey are
         // skipped, and the chosen code is stored in both maps so they stay inverse of each other.
         // An exhausted sequence ends in a no-such-element failure.
-        if ((Integer) keyToCode.get(key) == null) {
+        if (keyToCode.get(key) == null) {
             // Draw request codes until one is found that is not in use yet
             CodeSequences codes = CodeSequences.INSTANCE;
             SequenceImpl sequence = new SequenceImpl(codes, new SequenceLambda(17));
@@ -141,9 +142,9 @@ public final class MainActivity extends BaseActivity {
             existingView.setParentCompositionContext(null);
             existingView.setContent(composableLambda);
         } else {
-            ComposeView composeView2 = new ComposeView(this);
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(composableLambda);
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composableLambda);
             View decorView = getWindow().getDecorView();
             // Attach this activity as the view tree owners where none are set yet
             if (AppUtils.findLifecycleOwner(decorView) == null) {
@@ -157,7 +158,7 @@ public final class MainActivity extends BaseActivity {
             if (ComposeUtils.findViewModelStoreOwner(decorView) == null) {
                 decorView.setTag(2131230835, this);
             }
-            setContentView(composeView2, ViewDefaults.LAYOUT_PARAMS);
+            setContentView(composeView, ViewDefaults.LAYOUT_PARAMS);
         }
     }
 

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import unnamed.AppUtils;
@@ -18,25 +19,22 @@ public final class ReminderReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // With reminders off, the receiver neither notifies nor reschedules, so the chain stops.
-        if (!context.getSharedPreferences("reminders", 0).getBoolean("enabled", false)) {
+        if (!context.getSharedPreferences("reminders", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
             return;
         }
-        // From API 33 posting needs the runtime POST_NOTIFICATIONS permission. A result of 0 is
-        // treated as granted.
-        if (Build.VERSION.SDK_INT < 33 || AppUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        // From API 33 posting needs the runtime POST_NOTIFICATIONS permission.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || AppUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-            // Importance 3 is the default level. Creating the "daily" channel on every delivery
-            // does not duplicate an existing one.
-            NotificationChannel notificationChannel = new NotificationChannel("daily", "每日一题", 3);
+            // Creating the "daily" channel on every delivery does not duplicate an existing one.
+            NotificationChannel notificationChannel = new NotificationChannel("daily", "每日一题", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(notificationChannel);
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE, which is required for pending intents from
-            // API 31.
-            PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, (Class<?>) MainActivity.class), 67108864);
+            // FLAG_IMMUTABLE is required for pending intents from API 31.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
             NotificationBuilder notificationBuilder = new NotificationBuilder(context, "daily");
             notificationBuilder.notification.icon = android.R.drawable.ic_menu_edit;
             notificationBuilder.contentTitle = NotificationBuilder.formatText("成语连连 · 每日一题");
             notificationBuilder.contentText = NotificationBuilder.formatText("留一点时间，与文字再相遇。");
-            notificationBuilder.contentIntent = activity;
+            notificationBuilder.contentIntent = contentIntent;
             notificationBuilder.applyDefaults();
             // The fixed id 1 makes each reminder replace the previous one instead of stacking.
             notificationManager.notify(1, notificationBuilder.build());
