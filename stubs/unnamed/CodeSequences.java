@@ -2,6 +2,8 @@
 // a random request code from 0x10000 up, above the codes apps pick by hand.
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class CodeSequences implements y60 {
     public static final CodeSequences INSTANCE = new CodeSequences();
     private static final int INITIAL_REQUEST_CODE_VALUE = 0x10000;

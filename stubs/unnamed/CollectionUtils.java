@@ -9,12 +9,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static int sizeOf(Iterable<?> iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
-        return IterableUtils.contains(iterable, element);
+        return CollectionsKt.contains(iterable, element);
     }
 
     /** Kotlin's joinToString with a default mask: bits 1 and 2 leave prefix and postfix empty. */

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.ranges.IntRange;
+
 public final class LongConstant implements y60 {
     private final int id;
 
@@ -22,7 +24,7 @@ public final class LongConstant implements y60 {
         switch (id) {
             case 8:
                 // InterstitialPacing's default pick.
-                return InterstitialPacing.defaultPick((IntProgression) argument);
+                return InterstitialPacing.defaultPick((IntRange) argument);
             // 18 to 29 are restore lambdas, each undoing the save lambda ConstantTable pairs it with.
             case 18:
                 return ZoneId.of((String) argument);

@@ -696,7 +696,7 @@ public abstract class PuzzleScreens {
                // encountered. putIfAbsent keeps any review item already stored for that idiom.
                if (!viewModel.isTutorial() && ve0.F(new String[] {"hint", "incorrect"}).contains(event.getKind())) {
                   viewModel.getProgress().getEncountered().add(event.getIdiomID());
-                  viewModel.getProgress().getReviews().putIfAbsent(event.getIdiomID(), new ReviewItem(0, null, 3, null));
+                  viewModel.getProgress().getReviews().putIfAbsent(event.getIdiomID(), new ReviewItem());
                }
                if (ve0.o(event.getKind(), "unavailable")) {
                   viewModel.showMessage("\u5f53\u524d\u6ca1\u6709\u53ef\u7528\u63d0\u793a\uff1b\u53ef\u5148\u9000\u56de\u586b\u9519\u7684\u5b57\u518d\u8bd5");

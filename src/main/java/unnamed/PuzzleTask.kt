@@ -385,7 +385,7 @@ class PuzzleTask : CoroutineLambda, TwoArgFunction {
                // nothing.
                val saved: Any? = try {
                   val store: ProgressStore = viewModel.progressStore
-                  val decoded: Any? = json.decode(Progress::class.java, text)
+                  val decoded: Any? = json.decodeFromString(Progress.serializer(), text)
                   store.save(decoded as Progress)
                   unit
                } catch (e: Throwable) {

@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.io.TextStreamsKt;
+
 /**
  * MainActivity's result callbacks, by kind. Kind 2 gets the progress file that the document picker
  * returned (null when cancelled) and hands its text to the view model's import.
@@ -32,7 +34,7 @@ public final class ResultLambda implements y60 {
                 if (input == null) {
                     throw new FileNotFoundException(uri.toString());
                 }
-                viewModel.importProgress(TextStreams.readText(new InputStreamReader(input, StandardCharsets.UTF_8)));
+                viewModel.importProgress(TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8)));
             } catch (IOException | SecurityException e) {
                 viewModel.showMessage("导入失败：无法读取文件");
             }

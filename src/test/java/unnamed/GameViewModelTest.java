@@ -154,7 +154,7 @@ public class GameViewModelTest {
         Progress imported = new Progress();
         imported.setCharacterHints(7);
         imported.getFavorites().add("yxyy");
-        viewModel.importProgress(ModelsKt.getJson().encodeToString(imported));
+        viewModel.importProgress(ModelsKt.getJson().encodeToString(Progress.Companion.serializer(), imported));
         await(() -> viewModel.progress().getCharacterHints() == 7);
         assertEquals(imported, store().load());
 

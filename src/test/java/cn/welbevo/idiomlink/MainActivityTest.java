@@ -242,7 +242,7 @@ public class MainActivityTest {
         Progress imported = new Progress();
         imported.setOnboarding(true);
         imported.setIdiomHints(9);
-        Files.write(file.toPath(), cn.welbevo.idiomlink.core.ModelsKt.getJson().encodeToString(imported).getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), cn.welbevo.idiomlink.core.ModelsKt.getJson().encodeToString(Progress.Companion.serializer(), imported).getBytes(StandardCharsets.UTF_8));
         tap("导入进度");
         Intent pick = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -1,7 +1,6 @@
 package cn.welbevo.idiomlink.core
 
 import kotlinx.serialization.Serializable
-import unnamed.DefaultsMarker
 
 @Serializable
 data class BoardState(
@@ -14,18 +13,6 @@ data class BoardState(
     var selectedToken: String? = null,
     var completed: Boolean = false
 ) {
-    /** Bit i of mask set leaves parameter i to its default. */
-    constructor(
-        fills: MutableMap<String, String>?, tokens: MutableMap<String, String>?, revealed: MutableSet<String>?,
-        locked: MutableSet<String>?, errors: MutableSet<String>?, selectedCell: String?, selectedToken: String?,
-        completed: Boolean, mask: Int, marker: DefaultsMarker?
-    ) : this(
-        masked(mask, 0, fills) { mutableMapOf() }, masked(mask, 1, tokens) { mutableMapOf() },
-        masked(mask, 2, revealed) { mutableSetOf() }, masked(mask, 3, locked) { mutableSetOf() },
-        masked(mask, 4, errors) { mutableSetOf() }, masked(mask, 5, selectedCell) { null },
-        masked(mask, 6, selectedToken) { null }, masked(mask, 7, completed) { false }
-    )
-
     /**
      * Copies the five collections afresh and keeps selectedCell, selectedToken and completed.
      */
@@ -43,7 +30,3 @@ data class BoardState(
     /** The same full copy as [clone], under the name the screens call. */
     fun clone_2(): BoardState = clone()
 }
-
-/** The given value, or the default when bit [bit] of [mask] is set. */
-internal fun <T> masked(mask: Int, bit: Int, given: T?, default: () -> T): T =
-    if (((mask shr bit) and 1) != 0) default() else given as T

@@ -1,13 +1,13 @@
 package cn.welbevo.idiomlink.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+
 import unnamed.ActionHandler;
-import unnamed.DefaultMarker;
-import unnamed.IntProgression;
 import unnamed.LongConstant;
 import unnamed.Logger;
-import unnamed.Random;
-import unnamed.RandomRanges;
-import unnamed.RandomSource;
 
 // 按累计秒数或完成次数判断是否该展示插屏广告
 public final class InterstitialPacing {
@@ -23,8 +23,8 @@ public final class InterstitialPacing {
         this.pick = pick;
         // Starting limits are 15 to 20 minutes, converted to seconds (a pick of 17 gives 1020 s),
         // and 5 to 8 completions.
-        timeLimit = ((Number) pick.call(new IntProgression(15, 20, 1))).longValue() * 60L;
-        countLimit = ((Number) pick.call(new IntProgression(5, 8, 1))).intValue();
+        timeLimit = ((Number) pick.call(new IntRange(15, 20))).longValue() * 60L;
+        countLimit = ((Number) pick.call(new IntRange(5, 8))).intValue();
     }
 
     public void addSeconds(long amount) {
@@ -47,14 +47,14 @@ public final class InterstitialPacing {
         this.count = 0;
         // Each shown ad resets both counters and draws longer limits: 20 to 30 minutes and 8 to 12
         // completions.
-        this.timeLimit = ((Number) pick.call(new IntProgression(20, 30, 1))).longValue() * 60L;
-        this.countLimit = ((Number) pick.call(new IntProgression(8, 12, 1))).intValue();
+        this.timeLimit = ((Number) pick.call(new IntRange(20, 30))).longValue() * 60L;
+        this.countLimit = ((Number) pick.call(new IntRange(8, 12))).intValue();
     }
 
-    private static int randomInRange(IntProgression range) {
-        RandomSource random = Random.Default;
+    private static int randomInRange(IntRange range) {
+        Random random = Random.Default;
         try {
-            return RandomRanges.random(range);
+            return RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             // 区间为空时取随机数会抛出异常
             Logger.log(e.getMessage());
@@ -63,7 +63,7 @@ public final class InterstitialPacing {
         }
     }
 
-    public static int defaultPick(IntProgression range) {
+    public static int defaultPick(IntRange range) {
         return randomInRange(range);
     }
 
@@ -71,7 +71,7 @@ public final class InterstitialPacing {
         this(null, 1, null);
     }
 
-    public InterstitialPacing(ActionHandler pick, int mask, DefaultMarker marker) {
+    public InterstitialPacing(ActionHandler pick, int mask, DefaultConstructorMarker marker) {
         // When bit 0 of mask is set, the given pick is ignored and LongConstant(8) is used
         // instead. The no-argument constructor always sets that bit.
         this((mask & 1) != 0 ? new LongConstant(8) : pick);

@@ -2,9 +2,11 @@ package cn.welbevo.idiomlink.core;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Json;
-import unnamed.MapUtils;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class ModelsKt {
     /**
@@ -13,7 +15,13 @@ public final class ModelsKt {
     private static final Json json;
 
     static {
-        json = new Json();
+        // Writes default values too, so every saved progress file holds all its containers, and
+        // skips keys that the models do not know.
+        json = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final Json getJson() {
@@ -26,8 +34,8 @@ public final class ModelsKt {
         // LinkedHashMap keeps this insertion order, so iteration always yields beginner,
         // intermediate, challenge.
         Pair[] pairs = {new Pair("beginner", "入门"), new Pair("intermediate", "进阶"), new Pair("challenge", "挑战")};
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapUtils.mapCapacity(3));
-        MapUtils.putAll(map, pairs);
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+        MapsKt.putAll(map, pairs);
         difficultyNames = map;
     }
 

@@ -2,8 +2,7 @@ package cn.welbevo.idiomlink.core
 
 import kotlinx.serialization.Serializable
 import java.time.LocalDate
-import unnamed.DefaultsMarker
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 @Serializable
 data class Progress(
@@ -27,25 +26,6 @@ data class Progress(
     var meanings: Boolean = false,
     var lastSplash: Long = 0L
 ) {
-    constructor(
-        schemaVersion: Int, onboarding: Boolean, characterHints: Int, idiomHints: Int, refreshDay: String?,
-        sessions: MutableMap<String, SessionSave>?, records: MutableMap<String, Record>?,
-        difficultyNumbers: MutableMap<String, Int>?, favorites: MutableSet<String>?, encountered: MutableSet<String>?,
-        reviews: MutableMap<String, ReviewItem>?, recent: MutableList<String>?, lastPuzzleID: String?,
-        lastSource: String?, haptics: Boolean, sound: Boolean, shareTime: Boolean, meanings: Boolean, lastSplash: Long,
-        mask: Int, marker: DefaultsMarker?
-    ) : this(
-        masked(mask, 0, schemaVersion) { 1 }, masked(mask, 1, onboarding) { false },
-        masked(mask, 2, characterHints) { 3 }, masked(mask, 3, idiomHints) { 3 }, masked(mask, 4, refreshDay) { "" },
-        masked(mask, 5, sessions) { mutableMapOf() }, masked(mask, 6, records) { mutableMapOf() },
-        masked(mask, 7, difficultyNumbers) { mutableMapOf() }, masked(mask, 8, favorites) { mutableSetOf() },
-        masked(mask, 9, encountered) { mutableSetOf() }, masked(mask, 10, reviews) { mutableMapOf() },
-        masked(mask, 11, recent) { mutableListOf() }, masked(mask, 12, lastPuzzleID) { null },
-        masked(mask, 13, lastSource) { "beginner" }, masked(mask, 14, haptics) { true },
-        masked(mask, 15, sound) { false }, masked(mask, 16, shareTime) { true }, masked(mask, 17, meanings) { false },
-        masked(mask, 18, lastSplash) { 0L }
-    )
-
     /**
      * Returns true only the first time this puzzle is completed.
      */

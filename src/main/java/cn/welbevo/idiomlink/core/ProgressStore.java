@@ -8,16 +8,15 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import unnamed.Charsets;
-import unnamed.Closeables;
-import unnamed.Json;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonMembers;
-import unnamed.JsonObject;
-import unnamed.JsonParser;
-import unnamed.TextStreams;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Keeps progress.json plus progress.backup.json in one directory. Every write goes through
@@ -46,39 +45,37 @@ public final class ProgressStore {
             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), Charsets.UTF_8);
             Throwable e = null;
             try {
-                result = TextStreams.readText(reader);
+                result = TextStreamsKt.readText(reader);
             } catch (Throwable t) {
                 e = t;
                 throw t;
             } finally {
                 // The reader is closed whether or not reading throws.
-                Closeables.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
-            JsonElement root = JsonParser.parse(result);
+            JsonElement root = Json.Default.parseToJsonElement(result);
             if (!(root instanceof JsonObject))
                 throw new IllegalStateException("Not a JSON Object: " + root);
             JsonObject object = (JsonObject) root;
-            JsonMembers members = object.members;
-            JsonElement itemVersion = (JsonElement) members.get("schemaVersion");
+            JsonElement itemVersion = object.get("schemaVersion");
             // Only schema version 1 is accepted. A missing or different version makes the file
             // unusable.
-            if (itemVersion == null || itemVersion.asInt() != 1)
+            if (itemVersion == null || JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(itemVersion)) != 1)
                 throw new IllegalArgumentException("Failed requirement.");
             // The shape is checked before full decoding, so a file missing any of these containers
             // is rejected early.
-            for (Object key : ArrayUtils.asList(new String[]{"sessions", "records", "difficultyNumbers", "reviews"})) {
-                JsonElement item = (JsonElement) members.get((String) key);
+            for (String key : ArraysKt.asList(new String[]{"sessions", "records", "difficultyNumbers", "reviews"})) {
+                JsonElement item = object.get(key);
                 if (item == null || !(item instanceof JsonObject))
                     throw new IllegalArgumentException("Failed requirement.");
             }
-            for (Object key : ArrayUtils.asList(new String[]{"favorites", "encountered", "recent"})) {
-                JsonElement item = (JsonElement) members.get((String) key);
+            for (String key : ArraysKt.asList(new String[]{"favorites", "encountered", "recent"})) {
+                JsonElement item = object.get(key);
                 if (item == null || !(item instanceof JsonArray))
                     throw new IllegalArgumentException("Failed requirement.");
             }
             Json format = ModelsKt.getJson();
-            Object item = format.decodeFromJsonElement(object);
-            Progress progress = (Progress) item;
+            Progress progress = format.decodeFromJsonElement(Progress.Companion.serializer(), object);
             // Both hint counts must lie in 0..10 inclusive.
             if (!(0 <= progress.getCharacterHints() && progress.getCharacterHints() < 11))
                 throw new IllegalArgumentException("Failed requirement.");
@@ -90,7 +87,7 @@ public final class ProgressStore {
                         || save.getUndo() == null || save.getRedo() == null)
                     throw new IllegalArgumentException("Failed requirement.");
             }
-            return (Progress) item;
+            return progress;
         } catch (Throwable t) {
             // Any failure, whether I/O, parse or a failed requirement, yields null so the caller
             // can fall back.
@@ -99,8 +96,7 @@ public final class ProgressStore {
     }
 
     private Progress progressEmpty() {
-        return new Progress(0, false, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                false, false, false, false, 0L, 524287, null);
+        return new Progress();
     }
 
     /**
@@ -125,7 +121,7 @@ public final class ProgressStore {
         Throwable e = null;
         try {
             final Json encoder = ModelsKt.getJson();
-            String result = encoder.encodeToString(progress);
+            String result = encoder.encodeToString(Progress.Companion.serializer(), progress);
             byte[] bytes = result.getBytes(Charsets.UTF_8);
             stream.write(bytes);
             // Forces the bytes to disk before the rename, so a crash cannot leave a half-written
@@ -135,7 +131,7 @@ public final class ProgressStore {
             e = t;
             throw t;
         } finally {
-            Closeables.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
         }
         // The backup is replaced only when the current primary still decodes, so a corrupt primary
         // never overwrites a good backup.

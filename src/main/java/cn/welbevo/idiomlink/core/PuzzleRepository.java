@@ -8,16 +8,15 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.serialization.json.Json;
+
 import unnamed.ActionHandler;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
-import unnamed.Json;
-import unnamed.ListUtils;
 import unnamed.Logger;
-import unnamed.MapUtils;
 import unnamed.Preconditions;
-import unnamed.Random;
-import unnamed.RandomSource;
 
 /**
  * Catalog and idioms are read eagerly in the constructor. Shards are read lazily through the same
@@ -28,45 +27,43 @@ public final class PuzzleRepository {
     private final Catalog catalog;
     private final Map<String, Idiom> idioms;
     private final Map<String, Metadata> metadata;
-    private final PuzzleRepository$shards$1 shards;
+    private final ShardCache shards;
 
     public PuzzleRepository(ActionHandler read) {
         super();
         this.read = read;
         final Json format = ModelsKt.getJson();
-        this.catalog = (Catalog) format.decodeFromString(Catalog.class, (String) read.call("catalog.json"));
+        this.catalog = format.decodeFromString(Catalog.Companion.serializer(), (String) read.call("catalog.json"));
         // The constructor fails unless the catalog is schema 2 and lists at least one puzzle.
         if (this.catalog.getSchemaVersion() != 2 || this.catalog.getPuzzles().isEmpty()) {
             Preconditions.fail("Failed requirement.");
             throw null;
         }
-        IdiomFile idm = (IdiomFile) format.decodeFromString(IdiomFile.class, (String) read.call("idioms.json"));
-        if (idm.getSchemaVersion() != 2) {
+        IdiomFile idiomFile = format.decodeFromString(IdiomFile.Companion.serializer(), (String) read.call("idioms.json"));
+        if (idiomFile.getSchemaVersion() != 2) {
             Preconditions.fail("Failed requirement.");
             throw null;
         }
 
         // 按 id 建立成语索引
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(idm.getIdioms()));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(idiomFile.getIdioms(), 10));
         // The capacity never goes below 16.
-        LinkedHashMap dst = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Object item : idm.getIdioms()) {
-            Idiom it = (Idiom) item;
+        LinkedHashMap<String, Idiom> idiomsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (Idiom idiom : idiomFile.getIdioms()) {
             // On a duplicate id the later entry wins but keeps the first one's position.
-            dst.put(it.getId(), item);
+            idiomsById.put(idiom.getId(), idiom);
         }
-        this.idioms = dst;
+        this.idioms = idiomsById;
 
         // 按 id 建立题目元数据索引
-        int capacity2 = MapUtils.mapCapacity(CollectionUtils.sizeOf(this.catalog.getPuzzles()));
-        LinkedHashMap dst2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
-        for (Object item : this.catalog.getPuzzles()) {
-            Metadata it = (Metadata) item;
-            dst2.put(it.getId(), item);
+        int metadataCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(this.catalog.getPuzzles(), 10));
+        LinkedHashMap<String, Metadata> metadataById = new LinkedHashMap<>(metadataCapacity < 16 ? 16 : metadataCapacity);
+        for (Metadata puzzleMetadata : this.catalog.getPuzzles()) {
+            metadataById.put(puzzleMetadata.getId(), puzzleMetadata);
         }
-        this.metadata = dst2;
+        this.metadata = metadataById;
 
-        this.shards = new PuzzleRepository$shards$1();
+        this.shards = new ShardCache();
     }
 
     public String daily(LocalDate date) {
@@ -87,33 +84,33 @@ public final class PuzzleRepository {
         for (Object element : puzzles) {
             Metadata it = (Metadata) element;
             // Daily puzzles are excluded. The result is ordered by ascending number.
-            if (!it.isDaily() && ArrayUtils.areEqual(it.getDifficulty(), difficulty)) {
+            if (!it.isDaily() && Intrinsics.areEqual(it.getDifficulty(), difficulty)) {
                 destination.add(element);
             }
         }
 
-        return ListUtils.sortedWith(destination, new PuzzleRepository$difficulty$$inlined$sortedBy$1<>());
+        return CollectionsKt.sortedWith(destination, new ByPuzzleNumber<>());
     }
 
     /**
      * Synchronized because the shard cache is access-ordered: even a lookup reorders it.
      */
     public synchronized Puzzle puzzle(String id) {
-        Metadata metadata = (Metadata) MapUtils.getValue(id, this.metadata);
-        Shard shard = (Shard) this.shards.get(metadata.getShardID());
+        Metadata metadata = MapsKt.getValue(this.metadata, id);
+        Shard shard = this.shards.get(metadata.getShardID());
         if (shard == null) {
             String text = (String) this.read.call("Shards/" + metadata.getShardID() + ".json");
-            shard = (Shard) ModelsKt.getJson().decodeFromString(Shard.class, text);
+            shard = ModelsKt.getJson().decodeFromString(Shard.Companion.serializer(), text);
             // A shard with the wrong schema or a different id is rejected before it reaches the
             // cache.
-            if (shard.getSchemaVersion() != 2 || !ArrayUtils.areEqual(shard.getShardID(), metadata.getShardID())) {
+            if (shard.getSchemaVersion() != 2 || !Intrinsics.areEqual(shard.getShardID(), metadata.getShardID())) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             this.shards.put(metadata.getShardID(), shard);
         }
         for (Object element : shard.getPuzzles()) {
             Puzzle item = (Puzzle) element;
-            if (ArrayUtils.areEqual(item.getId(), id)) {
+            if (Intrinsics.areEqual(item.getId(), id)) {
                 // The puzzle's answers are resolved against the idiom index before it is returned.
                 item.answers(this.idioms);
                 return item;
@@ -131,7 +128,7 @@ public final class PuzzleRepository {
             }
         }
         ArrayList unsolved = new ArrayList();
-        for (Object element : ((ArrayList) source)) {
+        for (Object element : source) {
             Metadata it = (Metadata) element;
             if (!solved.contains(it.getId())) {
                 unsolved.add(element);
@@ -142,7 +139,7 @@ public final class PuzzleRepository {
             candidates = source;
         }
         // Only the last 30 recent ids are avoided.
-        List reducible = ListUtils.takeLast(30, recent);
+        List reducible = CollectionsKt.takeLast(recent, 30);
         ArrayList exceptRecent = new ArrayList();
         for (Object element : candidates) {
             Metadata it = (Metadata) element;
@@ -156,7 +153,6 @@ public final class PuzzleRepository {
             // all of them once everything is solved.
             preferred = !unsolved.isEmpty() ? unsolved : source;
         }
-        RandomSource random = Random.Default;
         if (!preferred.isEmpty()) {
             int index = Random.Default.nextInt(preferred.size());
             return ((Metadata) preferred.get(index)).getId();

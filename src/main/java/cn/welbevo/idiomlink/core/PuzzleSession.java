@@ -8,15 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArrayQueue;
-import unnamed.ArrayUtils;
-import unnamed.CapacityUtils;
-import unnamed.DefaultsMarker;
-import unnamed.EmptyItemList;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Failures;
-import unnamed.IterableUtils;
-import unnamed.MapUtils;
-import unnamed.MutableCollectionUtils;
 
 public final class PuzzleSession {
     private final Puzzle puzzle;
@@ -33,11 +31,11 @@ public final class PuzzleSession {
         this.idioms = idioms;
         answers = puzzle.answers(idioms);
         Iterable<Coord> coords = puzzle.getPrefilled();
-        List<String> keys = new ArrayList<>(CapacityUtils.capacityOf(coords));
+        List<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coords, 10));
         for (Coord coord : coords) {
             keys.add(coord.getKey());
         }
-        prefilled = IterableUtils.toSet(keys);
+        prefilled = CollectionsKt.toSet(keys);
 
         BoardState board;
         BoardState initial = null;
@@ -47,7 +45,7 @@ public final class PuzzleSession {
             initial = board.clone();
         }
         if (initial == null) {
-            initial = new BoardState(null, null, null, null, null, null, null, false, 255, null);
+            initial = new BoardState();
         }
         this.state = initial;
 
@@ -73,7 +71,7 @@ public final class PuzzleSession {
         // Only the current board is checked. A rejected board is replaced by a fresh one, and both
         // history stacks are dropped with it.
         if (!valid(this.state)) {
-            this.state = new BoardState(null, null, null, null, null, null, null, false, 255, null);
+            this.state = new BoardState();
             this.undo.clear();
             this.redo.clear();
         }
@@ -81,7 +79,7 @@ public final class PuzzleSession {
         // Prefilled answers are written after the check. valid() accepts prefilled cells that are
         // absent, and this puts them back on both saved and fresh boards.
         for (String cell : this.prefilled) {
-            this.state.getFills().put(cell, (String) MapUtils.getValue(cell, answers));
+            this.state.getFills().put(cell, MapsKt.getValue(answers, cell));
         }
 
         // The saved selection may now be filled, locked or null. startCell() may itself return
@@ -107,10 +105,10 @@ public final class PuzzleSession {
                 touching.add(placement);
             }
         }
-        ArrayQueue queue = new ArrayQueue(touching);
+        ArrayDeque<Placement> queue = new ArrayDeque<>(touching);
 
         while (!queue.isEmpty()) {
-            Placement placement = (Placement) queue.removeFirst();
+            Placement placement = queue.removeFirst();
             // A placement can be queued twice when two visited placements share cells with it, and
             // the seen set skips the repeat.
             if (seen.add(placement.getId())) {
@@ -123,8 +121,8 @@ public final class PuzzleSession {
                 List<Placement> neighbours = new ArrayList<>();
                 for (Placement other : puzzle.getPlacements()) {
                     if (!seen.contains(other.getId())) {
-                        Collection<String> shared = IterableUtils.toMutableSet(other.cells());
-                        shared.retainAll(IterableUtils.toSet(placement.cells()));
+                        Collection<String> shared = CollectionsKt.toMutableSet(other.cells());
+                        shared.retainAll(CollectionsKt.toSet(placement.cells()));
                         if (!shared.isEmpty()) {
                             neighbours.add(other);
                         }
@@ -144,7 +142,7 @@ public final class PuzzleSession {
         if (selectable(cell) && !state.getTokens().containsKey(tokenId)) {
             Token token = null;
             for (Token candidate : puzzle.getCandidates()) {
-                if (ArrayUtils.areEqual(candidate.getId(), tokenId)) {
+                if (Intrinsics.areEqual(candidate.getId(), tokenId)) {
                     token = candidate;
                     break;
                 }
@@ -167,7 +165,7 @@ public final class PuzzleSession {
             // Tokens map id to cell, and every token on this cell is dropped.
             Iterator<Map.Entry<String, String>> entries = state.getTokens().entrySet().iterator();
             while (entries.hasNext()) {
-                if (ArrayUtils.areEqual(entries.next().getValue(), cell)) {
+                if (Intrinsics.areEqual(entries.next().getValue(), cell)) {
                     entries.remove();
                 }
             }
@@ -180,7 +178,7 @@ public final class PuzzleSession {
             }
             // Clearing these flags lets validate() report "incorrect" again once the placement is
             // refilled.
-            state.getErrors().removeAll(IterableUtils.toSet(ids));
+            state.getErrors().removeAll(CollectionsKt.toSet(ids));
         }
     }
 
@@ -210,7 +208,7 @@ public final class PuzzleSession {
                 // Each filled cell outweighs ten points of familiarity. With 3 cells filled and
                 // familiarity 2 the score is 300 - 20 = 280, which beats 2 cells filled and
                 // familiarity 0 at 200.
-                int bestScore = filled * 100 - ((Idiom) MapUtils.getValue(best.getIdiomID(), idioms)).getFamiliarity() * 10;
+                int bestScore = filled * 100 - MapsKt.getValue(idioms, best.getIdiomID()).getFamiliarity() * 10;
                 do {
                     Placement placement = iterator.next();
                     int count = 0;
@@ -219,7 +217,7 @@ public final class PuzzleSession {
                             count++;
                         }
                     }
-                    int score = count * 100 - ((Idiom) MapUtils.getValue(placement.getIdiomID(), idioms)).getFamiliarity() * 10;
+                    int score = count * 100 - MapsKt.getValue(idioms, placement.getIdiomID()).getFamiliarity() * 10;
                     // The strict comparison keeps the earlier placement on a tie.
                     if (bestScore < score) {
                         best = placement;
@@ -250,7 +248,7 @@ public final class PuzzleSession {
         for (String tokenId : state.getTokens().keySet()) {
             boolean known = false;
             for (Token token : puzzle.getCandidates()) {
-                if (ArrayUtils.areEqual(token.getId(), tokenId)) {
+                if (Intrinsics.areEqual(token.getId(), tokenId)) {
                     known = true;
                     break;
                 }
@@ -261,7 +259,7 @@ public final class PuzzleSession {
         }
 
         // No two tokens may sit on the same cell.
-        if (IterableUtils.toList(IterableUtils.toMutableSet(state.getTokens().values())).size() != state.getTokens().size()) {
+        if (CollectionsKt.toList(CollectionsKt.toMutableSet(state.getTokens().values())).size() != state.getTokens().size()) {
             return false;
         }
 
@@ -275,7 +273,7 @@ public final class PuzzleSession {
             Object fill = state.getFills().get(cell);
             Token token = null;
             for (Token candidate : puzzle.getCandidates()) {
-                if (ArrayUtils.areEqual(candidate.getId(), tokenId)) {
+                if (Intrinsics.areEqual(candidate.getId(), tokenId)) {
                     token = candidate;
                     break;
                 }
@@ -285,7 +283,7 @@ public final class PuzzleSession {
                 return false;
             }
             // The cell under a token must hold that token's character.
-            if (!ArrayUtils.areEqual(fill, token.getCharacter())) {
+            if (!Intrinsics.areEqual(fill, token.getCharacter())) {
                 return false;
             }
         }
@@ -296,7 +294,7 @@ public final class PuzzleSession {
             String cell = entry.getKey();
             String character = entry.getValue();
             boolean consistent = prefilled.contains(cell)
-                    ? ArrayUtils.areEqual(answers.get(cell), character)
+                    ? Intrinsics.areEqual(answers.get(cell), character)
                     : state.getTokens().values().contains(cell);
             if (!consistent) {
                 return false;
@@ -308,10 +306,10 @@ public final class PuzzleSession {
             // A locked id that names no placement stays unsolved and rejects the state.
             boolean solved = false;
             for (Placement placement : puzzle.getPlacements()) {
-                if (ArrayUtils.areEqual(placement.getId(), placementId)) {
+                if (Intrinsics.areEqual(placement.getId(), placementId)) {
                     boolean allCorrect = true;
                     for (String cell : placement.cells()) {
-                        if (!ArrayUtils.areEqual(state.getFills().get(cell), answers.get(cell))) {
+                        if (!Intrinsics.areEqual(state.getFills().get(cell), answers.get(cell))) {
                             allCorrect = false;
                             break;
                         }
@@ -343,7 +341,7 @@ public final class PuzzleSession {
             }
 
             for (String cell : placement.cells()) {
-                if (!ArrayUtils.areEqual(state.getFills().get(cell), answers.get(cell))) {
+                if (!Intrinsics.areEqual(state.getFills().get(cell), answers.get(cell))) {
                     // "incorrect" is reported only when the flag is newly set. remove() and the
                     // empty-cell branch clear the flag, so a placement that is refilled wrongly
                     // reports again.
@@ -365,7 +363,7 @@ public final class PuzzleSession {
         if (!state.getCompleted() && state.getLocked().size() == puzzle.getPlacements().size()) {
             state.setCompleted(true);
             state.setSelectedCell(null);
-            result.add(new Event("completed", null, 2, null));
+            result.add(new Event("completed"));
         }
 
         return result;
@@ -376,18 +374,18 @@ public final class PuzzleSession {
         if (action.equals(Action.Undo.INSTANCE)) {
             if (!undo.isEmpty()) {
                 redo.add(state.clone());
-                state = undo.remove(ArrayUtils.lastIndex(undo));
+                state = undo.remove(CollectionsKt.getLastIndex(undo));
             }
 
-            return EmptyItemList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         else if (action.equals(Action.Redo.INSTANCE)) {
             if (!redo.isEmpty()) {
                 undo.add(state.clone());
-                state = redo.remove(ArrayUtils.lastIndex(redo));
+                state = redo.remove(CollectionsKt.getLastIndex(redo));
             }
 
-            return EmptyItemList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         BoardState before = state.clone();
@@ -405,7 +403,7 @@ public final class PuzzleSession {
                     place(state.getSelectedToken(), cellAction.getKey());
                     focus = cellAction.getKey();
                 } else {
-                    state.setSelectedCell(ArrayUtils.areEqual(state.getSelectedCell(), cellAction.getKey()) ? null : cellAction.getKey());
+                    state.setSelectedCell(Intrinsics.areEqual(state.getSelectedCell(), cellAction.getKey()) ? null : cellAction.getKey());
                 }
             }
         } else if (action instanceof Action.Candidate) {
@@ -413,7 +411,7 @@ public final class PuzzleSession {
             if (!state.getTokens().containsKey(candidate.getId())) {
                 boolean known = false;
                 for (Token token : puzzle.getCandidates()) {
-                    if (ArrayUtils.areEqual(token.getId(), candidate.getId())) {
+                    if (Intrinsics.areEqual(token.getId(), candidate.getId())) {
                         known = true;
                         break;
                     }
@@ -427,30 +425,30 @@ public final class PuzzleSession {
                         place(candidate.getId(), cell);
                         focus = cell;
                     } else {
-                        state.setSelectedToken(ArrayUtils.areEqual(state.getSelectedToken(), candidate.getId()) ? null : candidate.getId());
+                        state.setSelectedToken(Intrinsics.areEqual(state.getSelectedToken(), candidate.getId()) ? null : candidate.getId());
                     }
                 }
             }
         } else if (action.equals(Action.Reset.INSTANCE)) {
             // Reset is recorded in history like any other action.
-            state = new BoardState(null, null, null, null, null, null, null, false, 255, null);
+            state = new BoardState();
 
             for (String cell : prefilled) {
-                state.getFills().put(cell, (String) MapUtils.getValue(cell, answers));
+                state.getFills().put(cell, MapsKt.getValue(answers, cell));
             }
 
             state.setSelectedCell(startCell());
         } else if (action instanceof Action.Hint) {
             String target = state.getSelectedCell();
             // A selected cell that already holds its answer is not worth a hint.
-            if (target != null && ArrayUtils.areEqual(answers.get(target), state.getFills().get(target))) {
+            if (target != null && Intrinsics.areEqual(answers.get(target), state.getFills().get(target))) {
                 target = null;
             }
             if (target == null) {
                 for (String cell : answers.keySet()) {
                     // The fallback is the first wrong editable cell in the answers map's iteration
                     // order.
-                    if (!ArrayUtils.areEqual(answers.get(cell), state.getFills().get(cell)) && editable(cell)) {
+                    if (!Intrinsics.areEqual(answers.get(cell), state.getFills().get(cell)) && editable(cell)) {
                         target = cell;
                         break;
                     }
@@ -459,7 +457,7 @@ public final class PuzzleSession {
 
             Placement holderPlacement = null;
             for (Placement placement : puzzle.getPlacements()) {
-                if (IterableUtils.contains(placement.cells(), target) && !state.getLocked().contains(placement.getId())) {
+                if (CollectionsKt.contains(placement.cells(), target) && !state.getLocked().contains(placement.getId())) {
                     holderPlacement = placement;
                     break;
                 }
@@ -467,19 +465,19 @@ public final class PuzzleSession {
 
             // Nothing has changed yet, so returning here needs no restore.
             if (target == null || holderPlacement == null) {
-                return ArrayUtils.listOf(new Event("unavailable", null, 2, null));
+                return CollectionsKt.listOf(new Event("unavailable"));
             }
 
             List<String> cells;
             if (((Action.Hint) action).getWholeIdiom()) {
                 cells = holderPlacement.cells();
             } else {
-                cells = ArrayUtils.listOf(target);
+                cells = CollectionsKt.listOf(target);
             }
 
             List<String> wrong = new ArrayList<>();
             for (String cell : cells) {
-                if (!ArrayUtils.areEqual(state.getFills().get(cell), answers.get(cell))) {
+                if (!Intrinsics.areEqual(state.getFills().get(cell), answers.get(cell))) {
                     wrong.add(cell);
                 }
             }
@@ -490,11 +488,11 @@ public final class PuzzleSession {
             }
 
             for (String cell : cells) {
-                if (!ArrayUtils.areEqual(state.getFills().get(cell), answers.get(cell))) {
+                if (!Intrinsics.areEqual(state.getFills().get(cell), answers.get(cell))) {
                     Token spare = null;
                     // This takes the first unused token that carries the answer character.
                     for (Token token : puzzle.getCandidates()) {
-                        if (ArrayUtils.areEqual(token.getCharacter(), answers.get(cell)) && !state.getTokens().containsKey(token.getId())) {
+                        if (Intrinsics.areEqual(token.getCharacter(), answers.get(cell)) && !state.getTokens().containsKey(token.getId())) {
                             spare = token;
                             break;
                         }
@@ -505,7 +503,7 @@ public final class PuzzleSession {
                         // that cannot be completed leaves the board untouched. Returning early
                         // also records no undo entry.
                         state = before;
-                        return ArrayUtils.listOf(new Event("unavailable", null, 2, null));
+                        return CollectionsKt.listOf(new Event("unavailable"));
                     }
 
                     place(spare.getId(), cell);
@@ -519,13 +517,13 @@ public final class PuzzleSession {
             focus = target;
         }
 
-        MutableCollectionUtils.addAll(events, validate());
+        CollectionsKt.addAll(events, validate());
         // Completion clears the selection in validate(), so focus handling is skipped to keep it
         // cleared.
         if (focus != null && !state.getCompleted()) {
             boolean incorrect = false;
             for (Event event : events) {
-                if (ArrayUtils.areEqual(event.getKind(), "incorrect")) {
+                if (Intrinsics.areEqual(event.getKind(), "incorrect")) {
                     incorrect = true;
                     break;
                 }
@@ -537,7 +535,7 @@ public final class PuzzleSession {
 
         // Only actions that change the state are recorded, so a no-op keeps the redo stack. Past
         // 100 entries the oldest is dropped.
-        if (!ArrayUtils.areEqual(state, before)) {
+        if (!Intrinsics.areEqual(state, before)) {
             undo.add(before);
             if (undo.size() > 100) {
                 undo.remove(0);
@@ -614,14 +612,14 @@ public final class PuzzleSession {
     public final SessionSave save() {
         BoardState board = state.clone();
         // Each stack is written as clones and limited to 100 entries.
-        Iterable<BoardState> recentUndo = IterableUtils.limit(100, undo);
-        List<BoardState> undoCopies = new ArrayList<>(CapacityUtils.capacityOf(recentUndo));
+        Iterable<BoardState> recentUndo = CollectionsKt.take(undo, 100);
+        List<BoardState> undoCopies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentUndo, 10));
         for (BoardState previous : recentUndo) {
             undoCopies.add(previous.clone());
         }
 
-        Iterable<BoardState> recentRedo = IterableUtils.limit(100, redo);
-        List<BoardState> redoCopies = new ArrayList<>(CapacityUtils.capacityOf(recentRedo));
+        Iterable<BoardState> recentRedo = CollectionsKt.take(redo, 100);
+        List<BoardState> redoCopies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentRedo, 10));
         for (BoardState previous : recentRedo) {
             redoCopies.add(previous.clone());
         }
@@ -629,7 +627,7 @@ public final class PuzzleSession {
         return new SessionSave(board, undoCopies, redoCopies, elapsedSeconds);
     }
 
-    public PuzzleSession(Puzzle puzzle, Map map, SessionSave saved, int mask, DefaultsMarker marker) {
+    public PuzzleSession(Puzzle puzzle, Map map, SessionSave saved, int mask, DefaultConstructorMarker marker) {
         // When bit 4 of mask is set, the save is ignored and a fresh board is built.
         this(puzzle, map, (mask & 4) != 0 ? null : saved);
     }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import org.junit.Test;
 
-import unnamed.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class InterstitialPacingTest {
     private final List<String> ranges = new ArrayList<>();
     private final InterstitialPacing pacing = new InterstitialPacing(range -> {
-        IntProgression progression = (IntProgression) range;
-        ranges.add(progression.first + "-" + progression.last);
-        return progression.first;
+        IntRange progression = (IntRange) range;
+        ranges.add(progression.getFirst() + "-" + progression.getLast());
+        return progression.getFirst();
     });
 
     @Test
@@ -28,7 +28,7 @@ public class InterstitialPacingTest {
         pacing.addSeconds(1);
         assertTrue(pacing.due());
 
-        InterstitialPacing counted = new InterstitialPacing(range -> ((IntProgression) range).last);
+        InterstitialPacing counted = new InterstitialPacing(range -> ((IntRange) range).getLast());
         for (int i = 0; i < 7; i++) {
             counted.completed();
         }
@@ -61,6 +61,6 @@ public class InterstitialPacingTest {
         assertFalse(pacing.due());
         pacing.addSeconds(301);
         assertTrue(pacing.due());
-        assertEquals(0, InterstitialPacing.defaultPick(new IntProgression(5, 4, 1)));
+        assertEquals(0, InterstitialPacing.defaultPick(new IntRange(5, 4)));
     }
 }

@@ -18,8 +18,7 @@ public class ProgressStoreTest {
     public final TemporaryFolder folder = new TemporaryFolder();
 
     private Progress progress(int hints) {
-        Progress progress = new Progress(0, false, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                false, false, false, false, 0L, 524287, null);
+        Progress progress = new Progress();
         progress.setCharacterHints(hints);
         return progress;
     }

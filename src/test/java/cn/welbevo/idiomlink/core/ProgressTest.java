@@ -12,8 +12,7 @@ import org.junit.Test;
 
 public class ProgressTest {
     private static final LocalDate DAY = LocalDate.of(2026, 3, 1);
-    private final Progress progress = new Progress(0, false, 0, 0, null, null, null, null, null, null, null, null,
-            null, null, false, false, false, false, 0L, 524287, null);
+    private final Progress progress = new Progress();
 
     @Test
     public void aFirstCompletionIsRecordedAndRewarded() {
@@ -72,7 +71,7 @@ public class ProgressTest {
 
     @Test
     public void reviewsSpaceOutAndAWrongAnswerResets() {
-        ReviewItem item = new ReviewItem(0, null, 3, null);
+        ReviewItem item = new ReviewItem();
         assertEquals(LocalDate.now().plusDays(1).toString(), item.getDue());
         StringBuilder dues = new StringBuilder();
         for (int i = 0; i < 5; i++) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.SerializersKt;
 import org.junit.Test;
 
 public class PuzzleRepositoryTest {
@@ -20,7 +21,7 @@ public class PuzzleRepositoryTest {
     private final List<String> reads = new ArrayList<>();
 
     private static String encode(Object value) {
-        return ModelsKt.getJson().encodeToString(value);
+        return ModelsKt.getJson().encodeToString(SerializersKt.serializer(value.getClass()), value);
     }
 
     private void catalog(int schema, Metadata... puzzles) {

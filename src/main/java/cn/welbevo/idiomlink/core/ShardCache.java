@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 // 按访问顺序排列，最多保留两个分片
-public final class PuzzleRepository$shards$1 extends LinkedHashMap {
-    public PuzzleRepository$shards$1() {
+public final class ShardCache extends LinkedHashMap {
+    public ShardCache() {
         // Access order is on, so each get moves its entry to the end and the eldest entry is the
         // least recently used.
         super(3, 0.75F, true);
