@@ -362,7 +362,7 @@ public abstract class PuzzleScreens {
             // The board renders a copy of the session state. The copy is retaken only when the
             // session object or the revision changes, so a new copy appears once per applied
             // action.
-            rememberedValue = session.getState().clone_2();
+            rememberedValue = session.getState().clone();
             composer.e0(rememberedValue);
          }
          BoardState state = (BoardState) rememberedValue;

@@ -26,7 +26,4 @@ data class BoardState(
         selectedToken,
         completed
     )
-
-    /** The same full copy as [clone], under the name the screens call. */
-    fun clone_2(): BoardState = clone()
 }
