@@ -1,12 +1,14 @@
 // Stand-in for the Kotlin equality checks the compiled code makes on remembered and state values.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateChecks {
     private StateChecks() {
     }
 
     public static boolean equalsInt(Object value, int number) {
-        return ve0.o(value, number);
+        return Intrinsics.areEqual(value, number);
     }
 
     /** Whether the state holds true. */

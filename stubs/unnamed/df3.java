@@ -1,5 +1,5 @@
-// Stand-in for a merged minified class: Compose's materialize (v) and the puzzle screens' composable
-// singletons (see Function2Impl and ButtonContents).
+// Stand-in for a merged minified class: the puzzle screens' composable singletons (see Function2Impl
+// and ButtonContents) and the attestation provider lookup (B).
 package unnamed;
 
 public final class df3 {
@@ -16,10 +16,6 @@ public final class df3 {
     public static final ScreenRenderer z = ButtonContents.share;
 
     private df3() {
-    }
-
-    public static jq0 v(Composer composer, jq0 modifier) {
-        return BackIconCache.materialize(composer, modifier);
     }
 
     /** The attestation provider of a registered mechanism, or null. */

@@ -7,7 +7,7 @@ public final class ef1 {
 
     public static af1 a(int initial, Composer composer) {
         Object state = composer.K();
-        if (state == ko.a) {
+        if (state == Remembered.EMPTY) {
             state = new af1(initial);
             composer.e0(state);
         }

@@ -1,13 +1,9 @@
-// Stand-in for the composite-key step of Compose's Layout under a minified name (see
-// CompositionHelper).
+// Stand-in for two minified helpers that CommonHelpers calls: h builds an IllegalStateException, k
+// joins two strings.
 package unnamed;
 
 public final class ls {
     private ls() {
-    }
-
-    public static void t(int key, Composer composer, int hash, wa setter) {
-        CompositionHelper.reconcileHash(key, composer, hash, setter);
     }
 
     /** An IllegalStateException with [message], for the caller to throw. */

@@ -521,7 +521,7 @@ public abstract class CommonHelpers implements k72 {
         boolean changed = composer.e(Float.floatToRawIntBits(density.b()) & 4294967295L | ((long) Float.floatToRawIntBits(cacheKey) << 32));
 
         Object remembered = composer.K();
-        if (changed || remembered == ko.a) {
+        if (changed || remembered == Remembered.EMPTY) {
             y80 root = new y80();
             addVectorChildren(root, imageVector.f);
             float widthPx = density.z(imageVector.b);

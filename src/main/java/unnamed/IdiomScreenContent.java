@@ -10,6 +10,11 @@ import cn.welbevo.idiomlink.core.PuzzleRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
+
 /**
  * One composable content block with two layouts, chosen by kind. Kind 0 is a puzzle page for one
  * idiom; kind 1 is a list of settings entries. first, second and third hold different types for
@@ -53,7 +58,7 @@ public final class IdiomScreenContent implements z60 {
         int kind = this.kind;
         ou1 unit = ou1.a;
         int two = 2;
-        r75 empty = ko.a;
+        EmptyMarker empty = Remembered.EMPTY;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -83,19 +88,19 @@ public final class IdiomScreenContent implements z60 {
                             // shown. Two idioms with the same id would share one stored list.
                             if (keyChanged || cached == empty) {
                                 // The missing character plus three other characters, shuffled with a seed from the idiom id
-                                List head = ve0.E(selected);
-                                Iterable iterable = ve0.F(new String[]{"成", "心", "行", "然"});
+                                List head = CollectionsKt.listOf(selected);
+                                Iterable iterable = ArraysKt.asList(new String[]{"成", "心", "行", "然"});
                                 ArrayList rest = new ArrayList<>();
                                 for (Object candidate : iterable) {
                                     Object value;
                                     Object candidate2 = value = candidate;
                                     // The answer is removed from the fixed pool so it cannot
                                     // appear twice among the options.
-                                    if (!ve0.o((String) value, selected)) {
+                                    if (!Intrinsics.areEqual((String) value, selected)) {
                                         rest.add(candidate2);
                                     }
                                 }
-                                cached = ve0.L(il.w0(head, il.y0(rest, 3)), tt1.b(idiom.getId().hashCode()));
+                                cached = CollectionsKt.shuffled(CollectionsKt.plus(head, CollectionsKt.take(rest, 3)), RandomKt.Random(idiom.getId().hashCode()));
                                 composer1.e0(cached);
                             }
                             Iterable candidates = (List) cached;
@@ -107,31 +112,31 @@ public final class IdiomScreenContent implements z60 {
                             String title = text.substring(0, 2 > length ? length : two) + "＿"
                                     + bk1.H(3, idiom.getText());
                             FillElement modifier = androidx.compose.foundation.layout.c.a;
-                            wp1.b(title, modifier, 0L, y15.q(38), j50.m, textStyle, 0L, new an1(3), 0L, 0, false, 0, 0, null, composer1,
+                            TextViews.Text(title, modifier, 0L, TextSizes.sp(38), j50.m, textStyle, 0L, new an1(3), 0L, 0, false, 0, 0, null, composer1,
                                     199728, 0, 130452);
-                            wp1.b(idiom.getExplanation(), modifier, ((sl) composer1.j(tl.a)).s, y15.q(14), null, null, 0L,
+                            TextViews.Text(idiom.getExplanation(), modifier, ((sl) composer1.j(tl.a)).s, TextSizes.sp(14), null, null, 0L,
                                     new an1(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
-                            n91 background = m91.a(new nd(12.0F, new jd(1)), k80.s, composer1, 6);
+                            n91 background = m91.a(new nd(12.0F, new jd(1)), Alignments.top, composer1, 6);
                             int groupHash = Long.hashCode(composer1.T);
                             q01 locals = composer1.l();
-                            jq0 modifier2 = df3.v(composer1, modifier);
+                            Modifier modifier2 = BackIconCache.materialize(composer1, modifier);
                             ho.b.getClass();
-                            ep factory = go.b;
+                            NodeFactory factory = ComposeUiNodes.Constructor;
                             composer1.X();
                             if (composer1.S) {
                                 composer1.k(factory);
                             } else {
                                 composer1.h0();
                             }
-                            s73.B(composer1, go.e, background);
-                            s73.B(composer1, go.d, locals);
-                            wa setter = go.f;
+                            ComposeHelpers.set(composer1, ComposeUiNodes.setMeasurePolicy, background);
+                            ComposeHelpers.set(composer1, ComposeUiNodes.setDensity, locals);
+                            UiLambda setter = ComposeUiNodes.setCompositeKey;
                             // The group hash is written only on the inserting pass or when the
                             // stored value differs from it.
-                            if (composer1.S || !ve0.o(composer1.K(), groupHash)) {
-                                ls.t(groupHash, composer1, groupHash, setter);
+                            if (composer1.S || !Intrinsics.areEqual(composer1.K(), groupHash)) {
+                                CompositionHelper.reconcileHash(groupHash, composer1, groupHash, setter);
                             }
-                            s73.B(composer1, go.c, modifier2);
+                            ComposeHelpers.set(composer1, ComposeUiNodes.setModifier, modifier2);
                             composer1.V(993119952);
                             for (String option : (Iterable<String>) candidates) {
                                 i91 shape = j91.a(10.0F);
@@ -142,7 +147,7 @@ public final class IdiomScreenContent implements z60 {
                                 // The selection state holds a character on this page and an idiom
                                 // id on the other page. The option equal to it is drawn in the
                                 // accent colour.
-                                if (ve0.o((String) queryState.getValue(), option)) {
+                                if (Intrinsics.areEqual((String) queryState.getValue(), option)) {
                                     // Both branches open with V and share the p(false) that
                                     // follows. Keep them paired if a branch is added.
                                     composer1.V(-8859655);
@@ -186,7 +191,7 @@ public final class IdiomScreenContent implements z60 {
                             Object cached = composer1.K();
                             if (keyChanged || cached == empty) {
                                 // The idiom itself plus three other idioms, shuffled with a seed from the idiom id
-                                List head = ve0.E(idiom);
+                                List head = CollectionsKt.listOf(idiom);
                                 // getClass() throws on a null repository, so this page requires
                                 // one. The settings page below accepts a null repository.
                                 PuzzleRepository repo = viewModel.repository;
@@ -199,23 +204,23 @@ public final class IdiomScreenContent implements z60 {
                                 for (Object candidate : iterable) {
                                     Object value;
                                     Object candidate2 = value = candidate;
-                                    if (!ve0.o(((Idiom) value).getId(), idiom.getId())) {
+                                    if (!Intrinsics.areEqual(((Idiom) value).getId(), idiom.getId())) {
                                         rest.add(candidate2);
                                     }
                                 }
-                                cached = ve0.L(il.w0(head, il.y0(rest, 3)), tt1.b(idiom.getId().hashCode()));
+                                cached = CollectionsKt.shuffled(CollectionsKt.plus(head, CollectionsKt.take(rest, 3)), RandomKt.Random(idiom.getId().hashCode()));
                                 composer1.e0(cached);
                             }
                             Iterable candidates = (List) cached;
-                            wp1.b(idiom.getText(), androidx.compose.foundation.layout.c.a, 0L, y15.q(32), j50.m, textStyle, 0L,
+                            TextViews.Text(idiom.getText(), androidx.compose.foundation.layout.c.a, 0L, TextSizes.sp(32), j50.m, textStyle, 0L,
                                     new an1(3), 0L, 0, false, 0, 0, null, composer1, 199728, 0, 130452);
-                            wp1.b("选择最合适的释义", null, 0L, 0L, j50.l, null, 0L,
+                            TextViews.Text("选择最合适的释义", null, 0L, 0L, j50.l, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer1, 196614, 0, 131038);
                             for (Idiom idiom1 : (Iterable<Idiom>) candidates) {
                                 i91 shape = j91.a(12.0F);
                                 long borderColor;
                                 // The selection is compared with each option's id, not its text.
-                                if (ve0.o((String) queryState.getValue(), idiom1.getId())) {
+                                if (Intrinsics.areEqual((String) queryState.getValue(), idiom1.getId())) {
                                     composer1.V(830825259);
                                     borderColor = ol.b(0.12F, ThemeColors.accent(composer1));
                                 } else {

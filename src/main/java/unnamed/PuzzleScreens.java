@@ -23,6 +23,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PuzzleScreens {
 
    /**
@@ -72,49 +75,49 @@ public abstract class PuzzleScreens {
          }
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-         cm columnMeasurePolicy = am.a(zg0.j, k80.v, composer, 0);
+         StackPolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementValues.arrangementStart, Alignments.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
          q01 localMap = composer.l();
-         jq0 materializedModifier = df3.v(composer, fillMaxSize);
-         ep factory = go.b;
+         Modifier materializedModifier = BackIconCache.materialize(composer, fillMaxSize);
+         NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         wa setMeasurePolicy = go.e;
-         s73.B(composer, setMeasurePolicy, columnMeasurePolicy);
-         wa setLocalMap = go.d;
-         s73.B(composer, setLocalMap, localMap);
-         wa setCompositeKeyHash = go.f;
-         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
-            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         UiLambda setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+         ComposeHelpers.set(composer, setMeasurePolicy, columnMeasurePolicy);
+         UiLambda setLocalMap = ComposeUiNodes.setDensity;
+         ComposeHelpers.set(composer, setLocalMap, localMap);
+         UiLambda setCompositeKeyHash = ComposeUiNodes.setCompositeKey;
+         if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+            CompositionHelper.reconcileHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
-         wa setModifier = go.c;
-         s73.B(composer, setModifier, materializedModifier);
+         UiLambda setModifier = ComposeUiNodes.setModifier;
+         ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         r75 centerVertically = zg0.l;
-         yf spaceBetween = k80.s;
+         r75 centerVertically = ArrangementValues.spaceBetween;
+         yf spaceBetween = Alignments.top;
          n91 rowMeasurePolicy = m91.a(centerVertically, spaceBetween, composer, 6);
          int rowHash = Long.hashCode(composer.T);
          q01 rowLocalMap = composer.l();
-         jq0 rowModifier = df3.v(composer, fillMaxWidth);
+         Modifier rowModifier = BackIconCache.materialize(composer, fillMaxWidth);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, rowMeasurePolicy);
-         s73.B(composer, setLocalMap, rowLocalMap);
-         if (composer.S || !ve0.o(composer.K(), rowHash)) {
-            ls.t(rowHash, composer, rowHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
+         ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            CompositionHelper.reconcileHash(rowHash, composer, rowHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, rowModifier);
+         ComposeHelpers.set(composer, setModifier, rowModifier);
          boolean invalid = composer.h(viewModel);
          Object rememberedValue = composer.K();
-         r75 empty = ko.a;
+         EmptyMarker empty = Remembered.EMPTY;
          if (invalid || rememberedValue == empty) {
             // Kept in the remembered slot and rebuilt only when `viewModel` changes, so the button
             // keeps the same click object across recompositions.
@@ -135,23 +138,23 @@ public abstract class PuzzleScreens {
          composer.p(true);
          jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
-         xf centerHorizontally = k80.w;
-         cm contentMeasurePolicy = am.a(new nd(20.0F, new jd(0)), centerHorizontally, composer, 54);
+         xf centerHorizontally = Alignments.centerHorizontally;
+         StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new nd(20.0F, new jd(0)), centerHorizontally, composer, 54);
          int contentHash = Long.hashCode(composer.T);
          q01 contentLocalMap = composer.l();
-         jq0 contentModifier = df3.v(composer, scrollModifier);
+         Modifier contentModifier = BackIconCache.materialize(composer, scrollModifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, contentMeasurePolicy);
-         s73.B(composer, setLocalMap, contentLocalMap);
-         if (composer.S || !ve0.o(composer.K(), contentHash)) {
-            ls.t(contentHash, composer, contentHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, contentMeasurePolicy);
+         ComposeHelpers.set(composer, setLocalMap, contentLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), contentHash)) {
+            CompositionHelper.reconcileHash(contentHash, composer, contentHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, contentModifier);
+         ComposeHelpers.set(composer, setModifier, contentModifier);
          sb0 verifiedIcon = bh4.v;
          // The icon is built once and cached in a static field, and every later call reuses it.
          // Path coordinates are in a 24x24 viewport.
@@ -203,9 +206,9 @@ public abstract class PuzzleScreens {
          String elapsedTime = String.format("%02d:%02d",
                Arrays.copyOf(new Object[] {Long.valueOf(session.getElapsedSeconds() / 60L),
                Long.valueOf(session.getElapsedSeconds() % 60L)}, 2));
-         long timeSize = y15.q(18);
+         long timeSize = TextSizes.sp(18);
          j50 bold = j50.l;
-         wp1.b(elapsedTime, null, ((sl) composer.j(localColorScheme)).s, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+         TextViews.Text(elapsedTime, null, ((sl) composer.j(localColorScheme)).s, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
          Puzzle puzzle = session.getPuzzle();
          Map<String, String> fills = session.getState().getFills();
          jq0 boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
@@ -218,22 +221,22 @@ public abstract class PuzzleScreens {
             composer.e0(rememberedValue3);
          }
          BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
-         n91 hintRowMeasurePolicy = m91.a(new nd(6.0F, new jd(0)), k80.t, composer, 54);
+         n91 hintRowMeasurePolicy = m91.a(new nd(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
          int hintRowHash = Long.hashCode(composer.T);
          q01 hintRowLocalMap = composer.l();
-         jq0 hintRowModifier = df3.v(composer, modifier);
+         Modifier hintRowModifier = BackIconCache.materialize(composer, modifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, hintRowMeasurePolicy);
-         s73.B(composer, setLocalMap, hintRowLocalMap);
-         if (composer.S || !ve0.o(composer.K(), hintRowHash)) {
-            ls.t(hintRowHash, composer, hintRowHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, hintRowMeasurePolicy);
+         ComposeHelpers.set(composer, setLocalMap, hintRowLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), hintRowHash)) {
+            CompositionHelper.reconcileHash(hintRowHash, composer, hintRowHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, hintRowModifier);
+         ComposeHelpers.set(composer, setModifier, hintRowModifier);
          // Same lazy static cache as the check icon above, also in a 24x24 viewport.
          sb0 touchIcon = mu.m;
          if (touchIcon == null) {
@@ -275,26 +278,26 @@ public abstract class PuzzleScreens {
             mu.m = touchIcon;
          }
          lb0.a(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((sl) composer.j(localColorScheme)).s, composer, 432, 0);
-         long hintSize = y15.q(12);
-         wp1.b("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((sl) composer.j(localColorScheme)).s, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+         long hintSize = TextSizes.sp(12);
+         TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((sl) composer.j(localColorScheme)).s, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
          jq0 buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
          n91 buttonRowMeasurePolicy = m91.a(new nd(12.0F, new jd(0)), spaceBetween, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
          q01 buttonRowLocalMap = composer.l();
-         jq0 buttonRowMaterialized = df3.v(composer, buttonRowModifier);
+         Modifier buttonRowMaterialized = BackIconCache.materialize(composer, buttonRowModifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, buttonRowMeasurePolicy);
-         s73.B(composer, setLocalMap, buttonRowLocalMap);
-         if (composer.S || !ve0.o(composer.K(), buttonRowHash)) {
-            ls.t(buttonRowHash, composer, buttonRowHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, buttonRowMeasurePolicy);
+         ComposeHelpers.set(composer, setLocalMap, buttonRowLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
+            CompositionHelper.reconcileHash(buttonRowHash, composer, buttonRowHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, buttonRowMaterialized);
+         ComposeHelpers.set(composer, setModifier, buttonRowMaterialized);
          // The extra button appears outside the tutorial only. The two branches use different
          // group keys so each keeps its own slot layout.
          if (!viewModel.isTutorial()) {
@@ -357,7 +360,7 @@ public abstract class PuzzleScreens {
          int revision = viewModel.revision.g();
          boolean invalid = composer.f(session) | composer.d(revision);
          Object rememberedValue = composer.K();
-         r75 empty = ko.a;
+         EmptyMarker empty = Remembered.EMPTY;
          if (invalid || rememberedValue == empty) {
             // The board renders a copy of the session state. The copy is retaken only when the
             // session object or the revision changes, so a new copy appears once per applied
@@ -467,47 +470,47 @@ public abstract class PuzzleScreens {
             title = difficultyName + " \u00b7 \u7b2c " + number + " \u9898";
          }
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-         ld top = zg0.j;
-         cm columnMeasurePolicy = am.a(top, k80.v, composer, 0);
+         ld top = ArrangementValues.arrangementStart;
+         StackPolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
          q01 localMap = composer.l();
-         jq0 materializedModifier = df3.v(composer, fillMaxSize);
-         ep factory = go.b;
+         Modifier materializedModifier = BackIconCache.materialize(composer, fillMaxSize);
+         NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         wa setMeasurePolicy = go.e;
-         s73.B(composer, setMeasurePolicy, columnMeasurePolicy);
-         wa setLocalMap = go.d;
-         s73.B(composer, setLocalMap, localMap);
-         wa setCompositeKeyHash = go.f;
-         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
-            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         UiLambda setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+         ComposeHelpers.set(composer, setMeasurePolicy, columnMeasurePolicy);
+         UiLambda setLocalMap = ComposeUiNodes.setDensity;
+         ComposeHelpers.set(composer, setLocalMap, localMap);
+         UiLambda setCompositeKeyHash = ComposeUiNodes.setCompositeKey;
+         if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+            CompositionHelper.reconcileHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
-         wa setModifier = go.c;
-         s73.B(composer, setModifier, materializedModifier);
+         UiLambda setModifier = ComposeUiNodes.setModifier;
+         ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
          jq0 topBarModifier = androidx.compose.foundation.layout.c.b(fillMaxWidth, 60.0F);
-         zf topStart = k80.j;
-         wn0 topBarPolicy = tg.d(topStart, false);
+         zf topStart = Alignments.topStart;
+         wn0 topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
          int topBarHash = Long.hashCode(composer.T);
          q01 topBarLocalMap = composer.l();
-         jq0 topBarMaterialized = df3.v(composer, topBarModifier);
+         Modifier topBarMaterialized = BackIconCache.materialize(composer, topBarModifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, topBarPolicy);
-         s73.B(composer, setLocalMap, topBarLocalMap);
-         if (composer.S || !ve0.o(composer.K(), topBarHash)) {
-            ls.t(topBarHash, composer, topBarHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, topBarPolicy);
+         ComposeHelpers.set(composer, setLocalMap, topBarLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), topBarHash)) {
+            CompositionHelper.reconcileHash(topBarHash, composer, topBarHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, topBarMaterialized);
+         ComposeHelpers.set(composer, setModifier, topBarMaterialized);
          boolean invalid9 = composer.h(viewModel);
          Object rememberedValue9 = composer.K();
          if (invalid9 || rememberedValue9 == empty) {
@@ -516,53 +519,53 @@ public abstract class PuzzleScreens {
             rememberedValue9 = adaptedFunctionReference;
          }
          j60 onClose = (j60) (j70) rememberedValue9;
-         zf centerStart = k80.m;
+         zf centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          gq0 modifier = gq0.a;
          m4.c(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
-         jq0 titleModifier = boxScope.a(modifier, k80.n);
-         cm titleMeasurePolicy = am.a(top, k80.w, composer, 48);
+         jq0 titleModifier = boxScope.a(modifier, Alignments.center);
+         StackPolicy titleMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
          int titleHash = Long.hashCode(composer.T);
          q01 titleLocalMap = composer.l();
-         jq0 titleMaterialized = df3.v(composer, titleModifier);
+         Modifier titleMaterialized = BackIconCache.materialize(composer, titleModifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, titleMeasurePolicy);
-         s73.B(composer, setLocalMap, titleLocalMap);
-         if (composer.S || !ve0.o(composer.K(), titleHash)) {
-            ls.t(titleHash, composer, titleHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, titleMeasurePolicy);
+         ComposeHelpers.set(composer, setLocalMap, titleLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), titleHash)) {
+            CompositionHelper.reconcileHash(titleHash, composer, titleHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, titleMaterialized);
-         long titleSize = y15.q(17);
+         ComposeHelpers.set(composer, setModifier, titleMaterialized);
+         long titleSize = TextSizes.sp(17);
          j50 bold = j50.l;
-         wp1.b(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+         TextViews.Text(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
          // Counts locked idioms against all placements, e.g. 3 locked of 8 placements gives 3/8.
          String progressText = "\u5df2\u5b8c\u6210 " + state.getLocked().size() + "/"
                + session.getPuzzle().getPlacements().size() + " \u4e2a\u6210\u8bed";
-         long progressSize = y15.q(12);
-         wp1.b(progressText, null, ((sl) composer.j(tl.a)).s, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+         long progressSize = TextSizes.sp(12);
+         TextViews.Text(progressText, null, ((sl) composer.j(tl.a)).s, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.p(true);
-         jq0 menuModifier = boxScope.a(modifier, k80.o);
-         wn0 menuPolicy = tg.d(topStart, false);
+         jq0 menuModifier = boxScope.a(modifier, Alignments.centerEnd);
+         wn0 menuPolicy = BoxPolicies.boxPolicy(topStart, false);
          int menuHash = Long.hashCode(composer.T);
          q01 menuLocalMap = composer.l();
-         jq0 menuMaterialized = df3.v(composer, menuModifier);
+         Modifier menuMaterialized = BackIconCache.materialize(composer, menuModifier);
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         s73.B(composer, setMeasurePolicy, menuPolicy);
-         s73.B(composer, setLocalMap, menuLocalMap);
-         if (composer.S || !ve0.o(composer.K(), menuHash)) {
-            ls.t(menuHash, composer, menuHash, setCompositeKeyHash);
+         ComposeHelpers.set(composer, setMeasurePolicy, menuPolicy);
+         ComposeHelpers.set(composer, setLocalMap, menuLocalMap);
+         if (composer.S || !Intrinsics.areEqual(composer.K(), menuHash)) {
+            CompositionHelper.reconcileHash(menuHash, composer, menuHash, setCompositeKeyHash);
          }
-         s73.B(composer, setModifier, menuMaterialized);
+         ComposeHelpers.set(composer, setModifier, menuMaterialized);
          boolean invalid10 = composer.f(showMenu);
          Object rememberedValue10 = composer.K();
          if (invalid10 || rememberedValue10 == empty) {
@@ -676,7 +679,7 @@ public abstract class PuzzleScreens {
                // not be given costs nothing. Premium and tutorial play are never charged.
                boolean hintGiven = true;
                for (Event event : events) {
-                  if (ve0.o(event.getKind(), "unavailable")) {
+                  if (Intrinsics.areEqual(event.getKind(), "unavailable")) {
                      hintGiven = false;
                      break;
                   }
@@ -694,17 +697,17 @@ public abstract class PuzzleScreens {
             for (Event event : events) {
                // Outside the tutorial, idioms that were hinted or filled in wrongly are marked
                // encountered. putIfAbsent keeps any review item already stored for that idiom.
-               if (!viewModel.isTutorial() && ve0.F(new String[] {"hint", "incorrect"}).contains(event.getKind())) {
+               if (!viewModel.isTutorial() && ArraysKt.asList(new String[] {"hint", "incorrect"}).contains(event.getKind())) {
                   viewModel.getProgress().getEncountered().add(event.getIdiomID());
                   viewModel.getProgress().getReviews().putIfAbsent(event.getIdiomID(), new ReviewItem());
                }
-               if (ve0.o(event.getKind(), "unavailable")) {
+               if (Intrinsics.areEqual(event.getKind(), "unavailable")) {
                   viewModel.showMessage("\u5f53\u524d\u6ca1\u6709\u53ef\u7528\u63d0\u793a\uff1b\u53ef\u5148\u9000\u56de\u586b\u9519\u7684\u5b57\u518d\u8bd5");
                }
             }
             boolean completed = false;
             for (Event event : events) {
-               if (ve0.o(event.getKind(), "completed")) {
+               if (Intrinsics.areEqual(event.getKind(), "completed")) {
                   completed = true;
                   break;
                }
@@ -790,34 +793,34 @@ public abstract class PuzzleScreens {
          if (highlightedDefault != 0) {
             highlighted = false;
          }
-         wn0 boxMeasurePolicy = tg.d(k80.j, false);
+         wn0 boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          q01 localMap = composer.l();
          gq0 modifier = gq0.a;
-         jq0 materializedModifier = df3.v(composer, modifier);
-         ep factory = go.b;
+         Modifier materializedModifier = BackIconCache.materialize(composer, modifier);
+         NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.h0();
          }
-         wa setMeasurePolicy = go.e;
-         s73.B(composer, setMeasurePolicy, boxMeasurePolicy);
-         wa setLocalMap = go.d;
-         s73.B(composer, setLocalMap, localMap);
-         wa setCompositeKeyHash = go.f;
-         if (composer.S || !ve0.o(composer.K(), compositeKeyHash)) {
-            ls.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         UiLambda setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+         ComposeHelpers.set(composer, setMeasurePolicy, boxMeasurePolicy);
+         UiLambda setLocalMap = ComposeUiNodes.setDensity;
+         ComposeHelpers.set(composer, setLocalMap, localMap);
+         UiLambda setCompositeKeyHash = ComposeUiNodes.setCompositeKey;
+         if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+            CompositionHelper.reconcileHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
-         wa setModifier = go.c;
-         s73.B(composer, setModifier, materializedModifier);
+         UiLambda setModifier = ComposeUiNodes.setModifier;
+         ComposeHelpers.set(composer, setModifier, materializedModifier);
          jq0 chipModifier = androidx.compose.foundation.layout.c.h(modifier, 52.0F, 48.0F);
          // A slot value of 256 for subtitle or 32 for text means that argument differs, so the
          // remembered value built from text and subtitle is rebuilt.
          boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x70) == 32);
          Object rememberedValue = composer.K();
-         if (invalid || rememberedValue == ko.a) {
+         if (invalid || rememberedValue == Remembered.EMPTY) {
             rememberedValue = new jg(10, text, subtitle);
             composer.e0(rememberedValue);
          }
@@ -839,26 +842,26 @@ public abstract class PuzzleScreens {
          // 6 and -7.
          if (subtitle != null) {
             composer.V(821175990);
-            zf topEnd = k80.l;
+            zf topEnd = Alignments.topEnd;
             jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
                   topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), j91.a);
-            wn0 badgePolicy = tg.d(k80.n, false);
+            wn0 badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);
             q01 badgeLocalMap = composer.l();
-            jq0 badgeMaterialized = df3.v(composer, badgeModifier);
+            Modifier badgeMaterialized = BackIconCache.materialize(composer, badgeModifier);
             composer.X();
             if (composer.S) {
                composer.k(factory);
             } else {
                composer.h0();
             }
-            s73.B(composer, setMeasurePolicy, badgePolicy);
-            s73.B(composer, setLocalMap, badgeLocalMap);
-            if (composer.S || !ve0.o(composer.K(), badgeHash)) {
-               ls.t(badgeHash, composer, badgeHash, setCompositeKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, badgePolicy);
+            ComposeHelpers.set(composer, setLocalMap, badgeLocalMap);
+            if (composer.S || !Intrinsics.areEqual(composer.K(), badgeHash)) {
+               CompositionHelper.reconcileHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
             }
-            s73.B(composer, setModifier, badgeMaterialized);
-            wp1.b(subtitle, null, ol.c, y15.q(11), j50.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeHelpers.set(composer, setModifier, badgeMaterialized);
+            TextViews.Text(subtitle, null, ol.c, TextSizes.sp(11), j50.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   dirty >> 6 & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
          } else {

@@ -39,7 +39,7 @@ public class LaunchedEffectTest {
                 other.getValue();
                 boolean invalid = c.f(key.getValue());
                 Object effect = c.K();
-                if (invalid || effect == ko.a) {
+                if (invalid || effect == Remembered.EMPTY) {
                     c.e0(new lh0(c.R, block));
                 }
                 return null;
