@@ -39,14 +39,14 @@ public abstract class PuzzleScreens {
       // 16 and 128 and bit 1 of `changed` is clear. For example, `changed` = 0 with nothing
       // differing gives 2|16|128 = 146, so the else branch runs.
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         rf5.e(androidx.compose.foundation.layout.c.a, gl2.y(842888981, new h51(puzzle, state, onAction, 0), composer), composer, 54);
+         rf5.e(androidx.compose.foundation.layout.c.a, gl2.y(842888981, new BoardContent(puzzle, state, onAction, 0), composer), composer, 54);
       } else {
          composer.Q();
       }
       // Re-run this composable with the same arguments on recomposition
       t51 endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new pr(puzzle, state, onAction, changed, 3);
+         endRestartGroup.d = new PuzzleBoardRestart(puzzle, state, onAction, changed, 3);
       }
    }
 
@@ -59,7 +59,7 @@ public abstract class PuzzleScreens {
       composer.W(-1855733406);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
-      x41 restart;
+      PuzzleScreenRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          PuzzleSession session = viewModel.getSession();
          // With no session nothing is emitted. The restart lambda is still registered so that a
@@ -67,7 +67,7 @@ public abstract class PuzzleScreens {
          if (session == null) {
             endRestartGroup = composer.r();
             if (endRestartGroup != null) {
-               restart = new x41(viewModel, exitKind, onAction, changed, 0);
+               restart = new PuzzleScreenRestart(viewModel, exitKind, onAction, changed, 0);
                endRestartGroup.d = restart;
                return;
             }
@@ -129,9 +129,9 @@ public abstract class PuzzleScreens {
          boolean invalid2 = composer.h(exitKind) | composer.h(viewModel);
          Object rememberedValue2 = composer.K();
          if (invalid2 || rememberedValue2 == empty) {
-            // The last argument selects which action `y41` performs. The same class with 1 backs
-            // the bottom-row button further down.
-            rememberedValue2 = new y41(exitKind, viewModel, 0);
+            // The last argument selects which action `CompletionClick` performs. The same class with 1
+            // backs the bottom-row button further down.
+            rememberedValue2 = new CompletionClick(exitKind, viewModel, 0);
             composer.e0(rememberedValue2);
          }
          m4.c((j60) rememberedValue2, null, false, null, df3.y, composer, 196608, 30);
@@ -217,7 +217,7 @@ public abstract class PuzzleScreens {
          if (invalid3 || rememberedValue3 == empty) {
             // Rebuilt only when the session object changes. It carries `session` and `onAction`
             // into the board's callback.
-            rememberedValue3 = new jg(9, session, onAction);
+            rememberedValue3 = new CellTapOrSemantics(9, session, onAction);
             composer.e0(rememberedValue3);
          }
          BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
@@ -305,7 +305,7 @@ public abstract class PuzzleScreens {
             boolean invalid4 = composer.h(context) | composer.h(session) | composer.h(viewModel);
             Object rememberedValue4 = composer.K();
             if (invalid4 || rememberedValue4 == empty) {
-               rememberedValue4 = new gh(5, context, session, viewModel);
+               rememberedValue4 = new ShareClick(5, context, session, viewModel);
                composer.e0(rememberedValue4);
             }
             g12.b((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, null, df3.z, composer, 805306368, 508);
@@ -316,10 +316,10 @@ public abstract class PuzzleScreens {
          boolean invalid5 = composer.h(exitKind) | composer.h(viewModel);
          Object rememberedValue5 = composer.K();
          if (invalid5 || rememberedValue5 == empty) {
-            rememberedValue5 = new y41(exitKind, viewModel, 1);
+            rememberedValue5 = new CompletionClick(exitKind, viewModel, 1);
             composer.e0(rememberedValue5);
          }
-         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, gl2.y(-199365047, new z41(viewModel, 0), composer), composer, 805306368, 508);
+         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, gl2.y(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -330,7 +330,7 @@ public abstract class PuzzleScreens {
       if (endRestartGroup == null) {
          return;
       }
-      restart = new x41(viewModel, exitKind, onAction, changed, 1);
+      restart = new PuzzleScreenRestart(viewModel, exitKind, onAction, changed, 1);
       endRestartGroup.d = restart;
    }
 
@@ -343,13 +343,13 @@ public abstract class PuzzleScreens {
       composer.W(1187892548);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
-      x41 restart;
+      PuzzleScreenRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          PuzzleSession session = viewModel.getSession();
          if (session == null) {
             endRestartGroup = composer.r();
             if (endRestartGroup != null) {
-               restart = new x41(viewModel, exitKind, onAction, changed, 2);
+               restart = new PuzzleScreenRestart(viewModel, exitKind, onAction, changed, 2);
                endRestartGroup.d = restart;
                return;
             }
@@ -384,7 +384,7 @@ public abstract class PuzzleScreens {
             if (endRestartGroup != null) {
                // Restart variant 4 repeats this call after the early return, so the completed
                // screen keeps recomposing on its own.
-               restart = new x41(viewModel, exitKind, onAction, changed, 4);
+               restart = new PuzzleScreenRestart(viewModel, exitKind, onAction, changed, 4);
                endRestartGroup.d = restart;
                return;
             }
@@ -569,7 +569,7 @@ public abstract class PuzzleScreens {
          boolean invalid10 = composer.f(showMenu);
          Object rememberedValue10 = composer.K();
          if (invalid10 || rememberedValue10 == empty) {
-            rememberedValue10 = new w9(showMenu, 10);
+            rememberedValue10 = new ScreenStateClick(showMenu, 10);
             composer.e0(rememberedValue10);
          }
          m4.c((j60) rememberedValue10, null, false, null, df3.j, composer, 196608, 30);
@@ -577,15 +577,15 @@ public abstract class PuzzleScreens {
          boolean invalid11 = composer.f(showMenu);
          Object rememberedValue11 = composer.K();
          if (invalid11 || rememberedValue11 == empty) {
-            rememberedValue11 = new w9(showMenu, 11);
+            rememberedValue11 = new ScreenStateClick(showMenu, 11);
             composer.e0(rememberedValue11);
          }
          c8.a(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
-               gl2.y(-1421555139, new u41(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
+               gl2.y(-1421555139, new TopBarMenu(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
          composer.p(true);
          composer.p(true);
          rd0.b(new LayoutWeightElement(1.0F, true).d(fillMaxWidth), null,
-               gl2.y(1534296568, new v41(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
+               gl2.y(1534296568, new PlayArea(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
                confirmDialog, idiomHints, dictionaryWord), composer), composer, 3072, 6);
          // The exit content is shown only to players who are neither in the tutorial nor premium.
          if (!viewModel.isTutorial() && !viewModel.isPremium()) {
@@ -605,11 +605,11 @@ public abstract class PuzzleScreens {
             boolean invalid12 = composer.f(showMeanings);
             Object rememberedValue12 = composer.K();
             if (invalid12 || rememberedValue12 == empty) {
-               rememberedValue12 = new w9(showMeanings, 12);
+               rememberedValue12 = new ScreenStateClick(showMeanings, 12);
                composer.e0(rememberedValue12);
             }
-            vh3.b((j60) rememberedValue12, gl2.y(1854388858, new w41(showMeanings, viewModel, haptic, context), composer), null,
-                  gl2.y(-1041624836, new rm0(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
+            vh3.b((j60) rememberedValue12, gl2.y(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
+                  gl2.y(-1041624836, new DismissButton(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
             composer.V(-2025226626);
@@ -627,12 +627,12 @@ public abstract class PuzzleScreens {
             boolean invalid13 = composer.f(confirmDialog);
             Object rememberedValue13 = composer.K();
             if (invalid13 || rememberedValue13 == empty) {
-               rememberedValue13 = new w9(confirmDialog, 13);
+               rememberedValue13 = new ScreenStateClick(confirmDialog, 13);
                composer.e0(rememberedValue13);
             }
-            vh3.b((j60) rememberedValue13, gl2.y(-114388311, new i51(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
-                  gl2.y(1484760747, new rm0(confirmDialog, 6), composer), null, gl2.y(-1211057491, new j51(confirmFlag), composer),
-                  gl2.y(-411482962, new qr(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            vh3.b((j60) rememberedValue13, gl2.y(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
+                  gl2.y(1484760747, new DismissButton(confirmDialog, 6), composer), null, gl2.y(-1211057491, new HintConfirmTitle(confirmFlag), composer),
+                  gl2.y(-411482962, new HintContent(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                   16276);
             composer.p(false);
          }
@@ -643,7 +643,7 @@ public abstract class PuzzleScreens {
       if (endRestartGroup == null) {
          return;
       }
-      restart = new x41(viewModel, exitKind, onAction, changed, 3);
+      restart = new PuzzleScreenRestart(viewModel, exitKind, onAction, changed, 3);
       endRestartGroup.d = restart;
    }
 
@@ -821,7 +821,7 @@ public abstract class PuzzleScreens {
          boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x70) == 32);
          Object rememberedValue = composer.K();
          if (invalid || rememberedValue == Remembered.EMPTY) {
-            rememberedValue = new jg(10, text, subtitle);
+            rememberedValue = new CellTapOrSemantics(10, text, subtitle);
             composer.e0(rememberedValue);
          }
          jq0 semanticsModifier = jd1.a(chipModifier, false, (u60) rememberedValue);
@@ -837,7 +837,7 @@ public abstract class PuzzleScreens {
          }
          composer.p(false);
          dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, ol.b(0.25F, ((sl) composer.j(tl.a)).a)), null,
-               gl2.y(-802998963, new qr(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
+               gl2.y(-802998963, new HintContent(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
          // Only an explicit non-null subtitle gets the badge, which sits at the top end, offset by
          // 6 and -7.
          if (subtitle != null) {
@@ -876,7 +876,7 @@ public abstract class PuzzleScreens {
       if (endRestartGroup != null) {
          // Receives the original `changed` and `defaults`, so a restart applies the same defaults
          // again.
-         endRestartGroup.d = new g51(icon, text, subtitle, highlighted, onClick, changed, defaults);
+         endRestartGroup.d = new HintChipRestart(icon, text, subtitle, highlighted, onClick, changed, defaults);
       }
    }
 }

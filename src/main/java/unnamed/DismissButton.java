@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A dialog's dismiss button, and its click: kind 3 closes the reset dialog, kind 6 the confirm dialog. */
-public final class rm0 implements y60 {
+public final class DismissButton implements y60 {
     public final ls0 state;
     public final int kind;
 
-    public rm0(ls0 state, int kind) {
+    public DismissButton(ls0 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

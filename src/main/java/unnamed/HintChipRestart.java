@@ -1,7 +1,7 @@
 package unnamed;
 
 /** HintChip's restart block. */
-public final class g51 implements y60 {
+public final class HintChipRestart implements y60 {
     public final sb0 icon;
     public final String text;
     public final String subtitle;
@@ -10,7 +10,7 @@ public final class g51 implements y60 {
     public final int changed;
     public final int defaults;
 
-    public g51(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
+    public HintChipRestart(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.subtitle = subtitle;

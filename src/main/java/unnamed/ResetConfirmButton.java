@@ -5,13 +5,13 @@ import android.content.Context;
 import cn.welbevo.idiomlink.core.Action;
 
 /** The reset dialog's confirm button, and its click: resets the board and closes the dialog. */
-public final class w41 implements y60 {
+public final class ResetConfirmButton implements y60 {
     public final ls0 showReset;
     public final PuzzleViewModel viewModel;
     public final s90 haptic;
     public final Context context;
 
-    public w41(ls0 showReset, PuzzleViewModel viewModel, s90 haptic, Context context) {
+    public ResetConfirmButton(ls0 showReset, PuzzleViewModel viewModel, s90 haptic, Context context) {
         this.showReset = showReset;
         this.viewModel = viewModel;
         this.haptic = haptic;

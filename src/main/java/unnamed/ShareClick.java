@@ -5,12 +5,12 @@ import android.content.Context;
 import cn.welbevo.idiomlink.core.PuzzleSession;
 
 /** The completion screen's share click: shares the solved board's image, with the time when the setting says so. */
-public final class gh implements y60 {
+public final class ShareClick implements y60 {
     public final Context context;
     public final PuzzleSession session;
     public final PuzzleViewModel viewModel;
 
-    public gh(int kind, Context context, PuzzleSession session, PuzzleViewModel viewModel) {
+    public ShareClick(int kind, Context context, PuzzleSession session, PuzzleViewModel viewModel) {
         this.context = context;
         this.session = session;
         this.viewModel = viewModel;

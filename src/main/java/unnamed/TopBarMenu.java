@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.welbevo.idiomlink.core.Action;
 
 /** The top bar's menu: undo, redo, and reset, which asks first in the reset dialog. */
-public final class u41 implements y60 {
+public final class TopBarMenu implements y60 {
     public final ls0 showMenu;
     public final PuzzleViewModel viewModel;
     public final s90 haptic;
@@ -15,7 +15,7 @@ public final class u41 implements y60 {
     public final ls0 showReset;
     public final ls0 showSheet;
 
-    public u41(ls0 showMenu, PuzzleViewModel viewModel, s90 haptic, Context context, boolean canUndo, boolean canRedo,
+    public TopBarMenu(ls0 showMenu, PuzzleViewModel viewModel, s90 haptic, Context context, boolean canUndo, boolean canRedo,
             ls0 showReset, ls0 showSheet) {
         this.showMenu = showMenu;
         this.viewModel = viewModel;
@@ -38,10 +38,10 @@ public final class u41 implements y60 {
 
     /** A menu item's click: closes the menu, then applies [action] or, for reset, opens the dialog. */
     static final class Item implements y60 {
-        final u41 menu;
+        final TopBarMenu menu;
         final Action action;
 
-        Item(u41 menu, Action action) {
+        Item(TopBarMenu menu, Action action) {
             this.menu = menu;
             this.action = action;
         }

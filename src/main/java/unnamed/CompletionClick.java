@@ -7,12 +7,12 @@ import cn.welbevo.idiomlink.core.ModelsKt;
  * The completion screen's clicks: kind 0 goes home and kind 1 to the next puzzle, each after an
  * interstitial when one is due; kinds 2 (home) and 3 (next) are what runs then.
  */
-public final class y41 implements y60 {
+public final class CompletionClick implements y60 {
     public final PuzzleExitAction exitKind;
     public final PuzzleViewModel viewModel;
     public final int kind;
 
-    public y41(PuzzleExitAction exitKind, PuzzleViewModel viewModel, int kind) {
+    public CompletionClick(PuzzleExitAction exitKind, PuzzleViewModel viewModel, int kind) {
         this.exitKind = exitKind;
         this.viewModel = viewModel;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class y41 implements y60 {
     @Override
     public Object invoke() {
         if (kind < 2) {
-            exitKind.afterAd(new y41(exitKind, viewModel, kind + 2));
+            exitKind.afterAd(new CompletionClick(exitKind, viewModel, kind + 2));
         } else if (kind == 3 && "random".equals(viewModel.mode.getValue())) {
             viewModel.openRandom();
         } else if (kind == 3 && nextPuzzle(viewModel) != null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The hint confirmation's title. */
-public final class j51 implements y60 {
+public final class HintConfirmTitle implements y60 {
     public final boolean wholeIdiom;
 
-    public j51(boolean wholeIdiom) {
+    public HintConfirmTitle(boolean wholeIdiom) {
         this.wholeIdiom = wholeIdiom;
     }
 

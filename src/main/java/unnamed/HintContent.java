@@ -3,12 +3,12 @@ package unnamed;
 import cn.welbevo.idiomlink.core.Progress;
 
 /** Kind 1: a hint chip's icon, named by its word. Kind 2: the hint confirmation's text: the hints left. */
-public final class qr implements y60 {
+public final class HintContent implements y60 {
     public final int kind;
     public final Object first;
     public final boolean flag;
 
-    public qr(int kind, Object first, boolean flag) {
+    public HintContent(int kind, Object first, boolean flag) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;

@@ -6,12 +6,12 @@ import cn.welbevo.idiomlink.core.Action;
  * Kind 9: a tapped cell's key, sent to [second] (onAction) as a cell action. Kind 10: a chip's
  * semantics, which the stand-in ignores.
  */
-public final class jg implements y60 {
+public final class CellTapOrSemantics implements y60 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public jg(int kind, Object first, Object second) {
+    public CellTapOrSemantics(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Clicks on a screen state: 10 toggles the menu, 11 closes it, 12 closes the reset dialog, 13 the confirm dialog. */
-public final class w9 implements y60 {
+public final class ScreenStateClick implements y60 {
     public final ls0 state;
     public final int kind;
 
-    public w9(ls0 state, int kind) {
+    public ScreenStateClick(ls0 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ import cn.welbevo.idiomlink.core.BoardState;
 import cn.welbevo.idiomlink.core.Puzzle;
 
 /** PuzzleBoard's content: the board of [state], its taps sent to onAction as cell actions. */
-public final class h51 implements y60 {
+public final class BoardContent implements y60 {
     public final Puzzle puzzle;
     public final BoardState state;
     public final u60 onAction;
 
-    public h51(Puzzle puzzle, BoardState state, u60 onAction, int kind) {
+    public BoardContent(Puzzle puzzle, BoardState state, u60 onAction, int kind) {
         this.puzzle = puzzle;
         this.state = state;
         this.onAction = onAction;
@@ -18,7 +18,7 @@ public final class h51 implements y60 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         BoardViews.Board(puzzle, state.getFills(), Modifiers.Default, state, true, state.getCompleted(),
-                new jg(9, null, onAction), (ro) composer, 0, 0);
+                new CellTapOrSemantics(9, null, onAction), (ro) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart block of SessionTimerBar (kinds 0 and 1) and of PuzzleScreen (kinds 2 to 4). */
-public final class x41 implements y60 {
+public final class PuzzleScreenRestart implements y60 {
     public final PuzzleViewModel viewModel;
     public final PuzzleExitAction exitKind;
     public final u60 onAction;
     public final int changed;
     public final int kind;
 
-    public x41(PuzzleViewModel viewModel, PuzzleExitAction exitKind, u60 onAction, int changed, int kind) {
+    public PuzzleScreenRestart(PuzzleViewModel viewModel, PuzzleExitAction exitKind, u60 onAction, int changed, int kind) {
         this.viewModel = viewModel;
         this.exitKind = exitKind;
         this.onAction = onAction;

@@ -4,13 +4,13 @@ import cn.welbevo.idiomlink.core.BoardState;
 import cn.welbevo.idiomlink.core.Puzzle;
 
 /** PuzzleBoard's restart block. */
-public final class pr implements y60 {
+public final class PuzzleBoardRestart implements y60 {
     public final Puzzle puzzle;
     public final BoardState state;
     public final u60 onAction;
     public final int changed;
 
-    public pr(Puzzle puzzle, BoardState state, u60 onAction, int changed, int kind) {
+    public PuzzleBoardRestart(Puzzle puzzle, BoardState state, u60 onAction, int changed, int kind) {
         this.puzzle = puzzle;
         this.state = state;
         this.onAction = onAction;

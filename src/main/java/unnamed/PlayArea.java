@@ -13,7 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /** The play area: the board, the meanings line, the tray of unused candidates and the hint chips. */
-public final class v41 implements y60 {
+public final class PlayArea implements y60 {
     /** The hint chips' icons; the stand-in draws an icon as its word. */
     static final VectorIcon CHARACTER_HINT = icon("\u5355\u5b57\u63d0\u793a");
     static final VectorIcon IDIOM_HINT = icon("\u6574\u8bcd\u63d0\u793a");
@@ -31,7 +31,7 @@ public final class v41 implements y60 {
     public final int idiomHints;
     public final ls0 dictionaryWord;
 
-    public v41(PuzzleSession session, BoardState state, u60 onAction, PuzzleViewModel viewModel, s90 haptic, Context context,
+    public PlayArea(PuzzleSession session, BoardState state, u60 onAction, PuzzleViewModel viewModel, s90 haptic, Context context,
             ls0 showSheet, boolean meanings, int characterHints, ls0 confirmDialog, int idiomHints, ls0 dictionaryWord) {
         this.session = session;
         this.state = state;
