@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LocalValueMap implements q01 {
+public class LocalValueMap {
     public final Map<ThemeLocal, Object> values;
 
     public LocalValueMap(Map<ThemeLocal, Object> values) {

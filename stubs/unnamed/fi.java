@@ -9,7 +9,7 @@ public final class fi {
     }
 
     /** The outlined button's colours from [scheme]. */
-    public static ei a(sl scheme) {
-        return new ei(ol.g, scheme.a, ol.g, scheme.s);
+    public static ei a(ColorScheme scheme) {
+        return new ei(ol.g, scheme.primary, ol.g, scheme.onSurfaceVariant);
     }
 }

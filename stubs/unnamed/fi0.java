@@ -10,7 +10,7 @@ public class fi0 {
     public final ns0 children = new ns0();
     public p5 t;
     public sa u;
-    public q01 H;
+    public LocalValueMap H;
     /** Deactivated: its layer is not drawn. */
     public boolean z;
     /** The key its layer's reads are observed under. */

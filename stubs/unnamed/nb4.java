@@ -5,8 +5,8 @@ public final class nb4 {
     private nb4() {
     }
 
-    public static Object A(q01 locals, p41 local) {
-        java.util.Map<ThemeLocal, Object> values = ((LocalValueMap) locals).values;
+    public static Object A(LocalValueMap locals, p41 local) {
+        java.util.Map<ThemeLocal, Object> values = locals.values;
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 }

@@ -12,6 +12,6 @@ public final class rf5 {
 
     /** The colour scheme's primary, behind a badge's white text. */
     public static long o(Composer composer) {
-        return ((sl) composer.consume(tl.a)).a;
+        return ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
     }
 }

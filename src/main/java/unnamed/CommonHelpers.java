@@ -699,7 +699,7 @@ public abstract class CommonHelpers implements k72 {
         if (!((iq0) node).h.u) {
             uc0.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        q01 locals = (q01) getNodeCoordinator(node).H;
+        LocalValueMap locals = getNodeCoordinator(node).H;
         locals.getClass();
         return nb4.A(locals, local);
     }
@@ -777,10 +777,10 @@ public abstract class CommonHelpers implements k72 {
                 }
                 secondSlot = secondSlotDefault != 0 ? null : secondSlot;
                 resolvedState = ef1.a(1, composer);
-                connectingRequests = tl.c(38, composer);
-                endedRequests = tl.c(31, composer);
-                retryRequests = tl.c(18, composer);
-                preloadingRequests = tl.c(19, composer);
+                connectingRequests = ColorSchemes.fromToken(38, composer);
+                endedRequests = ColorSchemes.fromToken(31, composer);
+                retryRequests = ColorSchemes.fromToken(18, composer);
+                preloadingRequests = ColorSchemes.fromToken(19, composer);
                 callbacks = new ix();
                 appliedModifier = gq0.a;
                 passedDirty = dirtyAll & 0x803fffff;

@@ -114,11 +114,11 @@ public final class IdiomScreenContent implements z60 {
                             FillElement modifier = androidx.compose.foundation.layout.c.a;
                             TextViews.Text(title, modifier, 0L, TextSizes.sp(38), j50.m, textStyle, 0L, new an1(3), 0L, 0, false, 0, 0, null, composer1,
                                     199728, 0, 130452);
-                            TextViews.Text(idiom.getExplanation(), modifier, ((sl) composer1.j(tl.a)).s, TextSizes.sp(14), null, null, 0L,
+                            TextViews.Text(idiom.getExplanation(), modifier, ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, TextSizes.sp(14), null, null, 0L,
                                     new an1(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
                             n91 background = m91.a(new nd(12.0F, new jd(1)), Alignments.top, composer1, 6);
                             int groupHash = Long.hashCode(composer1.T);
-                            q01 locals = composer1.l();
+                            LocalValueMap locals = composer1.l();
                             Modifier modifier2 = BackIconCache.materialize(composer1, modifier);
                             ho.b.getClass();
                             NodeFactory factory = ComposeUiNodes.Constructor;
@@ -154,11 +154,11 @@ public final class IdiomScreenContent implements z60 {
                                     contentColor = ThemeColors.accent(composer1);
                                 } else {
                                     composer1.V(-8858376);
-                                    contentColor = ((sl) composer1.j(tl.a)).a;
+                                    contentColor = ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).primary;
                                 }
                                 composer1.p(false);
                                 long sourceColor = ol.g;
-                                ei defaults = fi.a((sl) composer1.j(tl.a));
+                                ei defaults = fi.a((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme));
                                 // 16L works as a "no colour given" marker. Any colour slot holding
                                 // it takes the matching default from defaults.
                                 long color1 = sourceColor != 16L ? sourceColor : defaults.a;
@@ -179,7 +179,7 @@ public final class IdiomScreenContent implements z60 {
                                     composer1.e0(action);
                                     onClick = action;
                                 }
-                                g12.c((j60) onClick, choiceModifier, false, shape, colors, null, padding, gl2.y(-229332449, new SelectionLabel(3, option), composer1),
+                                g12.c((j60) onClick, choiceModifier, false, shape, colors, null, padding, ComposableLambdas.remember(-229332449, new SelectionLabel(3, option), composer1),
                                         composer1, 817889328, 356);
                             }
                             composer1.p(false);
@@ -225,7 +225,7 @@ public final class IdiomScreenContent implements z60 {
                                     borderColor = ol.b(0.12F, ThemeColors.accent(composer1));
                                 } else {
                                     composer1.V(830826789);
-                                    borderColor = ((sl) composer1.j(tl.a)).n;
+                                    borderColor = ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).outlineVariant;
                                 }
                                 composer1.p(false);
                                 FillElement modifier = androidx.compose.foundation.layout.c.a;
@@ -238,7 +238,7 @@ public final class IdiomScreenContent implements z60 {
                                     composer1.e0(onClick);
                                 }
                                 dl1.b((j60) onClick, modifier, false, shape, borderColor, 0L, 0.0F, null, null,
-                                        gl2.y(-1384783514, new OptionLabel(11, idiom1), composer1), composer1, 48, 996);
+                                        ComposableLambdas.remember(-1384783514, new OptionLabel(11, idiom1), composer1), composer1, 48, 996);
                             }
                             composer1.p(false);
                         }

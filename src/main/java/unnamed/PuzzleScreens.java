@@ -39,7 +39,7 @@ public abstract class PuzzleScreens {
       // 16 and 128 and bit 1 of `changed` is clear. For example, `changed` = 0 with nothing
       // differing gives 2|16|128 = 146, so the else branch runs.
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         rf5.e(androidx.compose.foundation.layout.c.a, gl2.y(842888981, new BoardContent(puzzle, state, onAction, 0), composer), composer, 54);
+         rf5.e(androidx.compose.foundation.layout.c.a, ComposableLambdas.remember(842888981, new BoardContent(puzzle, state, onAction, 0), composer), composer, 54);
       } else {
          composer.Q();
       }
@@ -77,7 +77,7 @@ public abstract class PuzzleScreens {
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
          StackPolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementValues.arrangementStart, Alignments.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
-         q01 localMap = composer.l();
+         LocalValueMap localMap = composer.l();
          Modifier materializedModifier = BackIconCache.materialize(composer, fillMaxSize);
          NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
@@ -101,7 +101,7 @@ public abstract class PuzzleScreens {
          yf spaceBetween = Alignments.top;
          n91 rowMeasurePolicy = m91.a(centerVertically, spaceBetween, composer, 6);
          int rowHash = Long.hashCode(composer.T);
-         q01 rowLocalMap = composer.l();
+         LocalValueMap rowLocalMap = composer.l();
          Modifier rowModifier = BackIconCache.materialize(composer, fillMaxWidth);
          composer.X();
          if (composer.S) {
@@ -141,7 +141,7 @@ public abstract class PuzzleScreens {
          xf centerHorizontally = Alignments.centerHorizontally;
          StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new nd(20.0F, new jd(0)), centerHorizontally, composer, 54);
          int contentHash = Long.hashCode(composer.T);
-         q01 contentLocalMap = composer.l();
+         LocalValueMap contentLocalMap = composer.l();
          Modifier contentModifier = BackIconCache.materialize(composer, scrollModifier);
          composer.X();
          if (composer.S) {
@@ -199,8 +199,8 @@ public abstract class PuzzleScreens {
          }
          gq0 modifier = gq0.a;
          jq0 iconModifier = androidx.compose.foundation.layout.c.g(modifier, 58.0F);
-         uj1 localColorScheme = tl.a;
-         lb0.a(verifiedIcon, null, iconModifier, ((sl) composer.j(localColorScheme)).a, composer, 432, 0);
+         ThemeLocal localColorScheme = ColorSchemes.LocalColorScheme;
+         lb0.a(verifiedIcon, null, iconModifier, ((ColorScheme) composer.j(localColorScheme)).primary, composer, 432, 0);
          // Minutes are total seconds / 60 and seconds are total % 60, e.g. 125 s gives "02:05".
          // %02d only pads, so 6000 s gives "100:00", which is wider.
          String elapsedTime = String.format("%02d:%02d",
@@ -208,7 +208,7 @@ public abstract class PuzzleScreens {
                Long.valueOf(session.getElapsedSeconds() % 60L)}, 2));
          long timeSize = TextSizes.sp(18);
          j50 bold = j50.l;
-         TextViews.Text(elapsedTime, null, ((sl) composer.j(localColorScheme)).s, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+         TextViews.Text(elapsedTime, null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
          Puzzle puzzle = session.getPuzzle();
          Map<String, String> fills = session.getState().getFills();
          jq0 boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
@@ -223,7 +223,7 @@ public abstract class PuzzleScreens {
          BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
          n91 hintRowMeasurePolicy = m91.a(new nd(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
          int hintRowHash = Long.hashCode(composer.T);
-         q01 hintRowLocalMap = composer.l();
+         LocalValueMap hintRowLocalMap = composer.l();
          Modifier hintRowModifier = BackIconCache.materialize(composer, modifier);
          composer.X();
          if (composer.S) {
@@ -277,14 +277,14 @@ public abstract class PuzzleScreens {
             touchIcon = builder2.b();
             mu.m = touchIcon;
          }
-         lb0.a(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((sl) composer.j(localColorScheme)).s, composer, 432, 0);
+         lb0.a(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, composer, 432, 0);
          long hintSize = TextSizes.sp(12);
-         TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((sl) composer.j(localColorScheme)).s, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+         TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
          jq0 buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
          n91 buttonRowMeasurePolicy = m91.a(new nd(12.0F, new jd(0)), spaceBetween, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
-         q01 buttonRowLocalMap = composer.l();
+         LocalValueMap buttonRowLocalMap = composer.l();
          Modifier buttonRowMaterialized = BackIconCache.materialize(composer, buttonRowModifier);
          composer.X();
          if (composer.S) {
@@ -319,7 +319,7 @@ public abstract class PuzzleScreens {
             rememberedValue5 = new CompletionClick(exitKind, viewModel, 1);
             composer.e0(rememberedValue5);
          }
-         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, gl2.y(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
+         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, ComposableLambdas.remember(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -473,7 +473,7 @@ public abstract class PuzzleScreens {
          ld top = ArrangementValues.arrangementStart;
          StackPolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
-         q01 localMap = composer.l();
+         LocalValueMap localMap = composer.l();
          Modifier materializedModifier = BackIconCache.materialize(composer, fillMaxSize);
          NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
@@ -497,7 +497,7 @@ public abstract class PuzzleScreens {
          zf topStart = Alignments.topStart;
          wn0 topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
          int topBarHash = Long.hashCode(composer.T);
-         q01 topBarLocalMap = composer.l();
+         LocalValueMap topBarLocalMap = composer.l();
          Modifier topBarMaterialized = BackIconCache.materialize(composer, topBarModifier);
          composer.X();
          if (composer.S) {
@@ -526,7 +526,7 @@ public abstract class PuzzleScreens {
          jq0 titleModifier = boxScope.a(modifier, Alignments.center);
          StackPolicy titleMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
          int titleHash = Long.hashCode(composer.T);
-         q01 titleLocalMap = composer.l();
+         LocalValueMap titleLocalMap = composer.l();
          Modifier titleMaterialized = BackIconCache.materialize(composer, titleModifier);
          composer.X();
          if (composer.S) {
@@ -547,12 +547,12 @@ public abstract class PuzzleScreens {
          String progressText = "\u5df2\u5b8c\u6210 " + state.getLocked().size() + "/"
                + session.getPuzzle().getPlacements().size() + " \u4e2a\u6210\u8bed";
          long progressSize = TextSizes.sp(12);
-         TextViews.Text(progressText, null, ((sl) composer.j(tl.a)).s, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+         TextViews.Text(progressText, null, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.p(true);
          jq0 menuModifier = boxScope.a(modifier, Alignments.centerEnd);
          wn0 menuPolicy = BoxPolicies.boxPolicy(topStart, false);
          int menuHash = Long.hashCode(composer.T);
-         q01 menuLocalMap = composer.l();
+         LocalValueMap menuLocalMap = composer.l();
          Modifier menuMaterialized = BackIconCache.materialize(composer, menuModifier);
          composer.X();
          if (composer.S) {
@@ -581,11 +581,11 @@ public abstract class PuzzleScreens {
             composer.e0(rememberedValue11);
          }
          c8.a(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
-               gl2.y(-1421555139, new TopBarMenu(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
+               ComposableLambdas.remember(-1421555139, new TopBarMenu(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
          composer.p(true);
          composer.p(true);
          rd0.b(new LayoutWeightElement(1.0F, true).d(fillMaxWidth), null,
-               gl2.y(1534296568, new PlayArea(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
+               ComposableLambdas.remember(1534296568, new PlayArea(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
                confirmDialog, idiomHints, dictionaryWord), composer), composer, 3072, 6);
          // The exit content is shown only to players who are neither in the tutorial nor premium.
          if (!viewModel.isTutorial() && !viewModel.isPremium()) {
@@ -608,8 +608,8 @@ public abstract class PuzzleScreens {
                rememberedValue12 = new ScreenStateClick(showMeanings, 12);
                composer.e0(rememberedValue12);
             }
-            vh3.b((j60) rememberedValue12, gl2.y(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
-                  gl2.y(-1041624836, new DismissButton(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
+            vh3.b((j60) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
+                  ComposableLambdas.remember(-1041624836, new DismissButton(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
             composer.V(-2025226626);
@@ -630,9 +630,9 @@ public abstract class PuzzleScreens {
                rememberedValue13 = new ScreenStateClick(confirmDialog, 13);
                composer.e0(rememberedValue13);
             }
-            vh3.b((j60) rememberedValue13, gl2.y(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
-                  gl2.y(1484760747, new DismissButton(confirmDialog, 6), composer), null, gl2.y(-1211057491, new HintConfirmTitle(confirmFlag), composer),
-                  gl2.y(-411482962, new HintContent(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            vh3.b((j60) rememberedValue13, ComposableLambdas.remember(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
+                  ComposableLambdas.remember(1484760747, new DismissButton(confirmDialog, 6), composer), null, ComposableLambdas.remember(-1211057491, new HintConfirmTitle(confirmFlag), composer),
+                  ComposableLambdas.remember(-411482962, new HintContent(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                   16276);
             composer.p(false);
          }
@@ -795,7 +795,7 @@ public abstract class PuzzleScreens {
          }
          wn0 boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
          int compositeKeyHash = Long.hashCode(composer.T);
-         q01 localMap = composer.l();
+         LocalValueMap localMap = composer.l();
          gq0 modifier = gq0.a;
          Modifier materializedModifier = BackIconCache.materialize(composer, modifier);
          NodeFactory factory = ComposeUiNodes.Constructor;
@@ -830,14 +830,14 @@ public abstract class PuzzleScreens {
          // A highlighted chip takes a different colour-scheme entry for its container.
          if (highlighted) {
             composer.V(821165609);
-            containerColor = ((sl) composer.j(tl.a)).a;
+            containerColor = ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary;
          } else {
             composer.V(821166857);
-            containerColor = ((sl) composer.j(tl.a)).p;
+            containerColor = ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).surfaceVariant;
          }
          composer.p(false);
-         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, ol.b(0.25F, ((sl) composer.j(tl.a)).a)), null,
-               gl2.y(-802998963, new HintContent(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
+         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, ol.b(0.25F, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary)), null,
+               ComposableLambdas.remember(-802998963, new HintContent(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
          // Only an explicit non-null subtitle gets the badge, which sits at the top end, offset by
          // 6 and -7.
          if (subtitle != null) {
@@ -847,7 +847,7 @@ public abstract class PuzzleScreens {
                   topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), j91.a);
             wn0 badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);
-            q01 badgeLocalMap = composer.l();
+            LocalValueMap badgeLocalMap = composer.l();
             Modifier badgeMaterialized = BackIconCache.materialize(composer, badgeModifier);
             composer.X();
             if (composer.S) {
