@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final FontFamily emphasis = ul1.c;
+    public static final FontFamily emphasis = FontFamilies.Serif;
 
     private FontWeights() {
     }

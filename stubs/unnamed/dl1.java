@@ -6,7 +6,7 @@ public final class dl1 {
     private dl1() {
     }
 
-    public static void b(Callback onClick, jq0 modifier, boolean enabled, i91 shape, long color, long contentColor,
+    public static void b(Callback onClick, jq0 modifier, boolean enabled, RoundedCornerShape shape, long color, long contentColor,
             float tonalElevation, Object border, Object interactionSource, Callback content, Composer composer,
             int changed, int defaults) {
         Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, composer);

@@ -10,6 +10,6 @@ public final class fi {
 
     /** The outlined button's colours from [scheme]. */
     public static ei a(ColorScheme scheme) {
-        return new ei(ol.g, scheme.primary, ol.g, scheme.onSurfaceVariant);
+        return new ei(Colors.unspecified, scheme.primary, Colors.unspecified, scheme.onSurfaceVariant);
     }
 }

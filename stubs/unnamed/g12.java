@@ -11,7 +11,7 @@ public final class g12 {
                 composer, changed, defaults);
     }
 
-    public static void c(Callback onClick, jq0 modifier, boolean enabled, i91 shape, ei colors, Object border,
+    public static void c(Callback onClick, jq0 modifier, boolean enabled, RoundedCornerShape shape, ei colors, Object border,
             sy0 contentPadding, Callback content, Composer composer, int changed, int defaults) {
         Buttons.primaryButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content,
                 composer, changed, defaults);

@@ -6,8 +6,8 @@ public final class mb0 {
     private mb0() {
     }
 
-    public static li1 b(float width, long color) {
-        return new li1(color);
+    public static SolidBrush b(float width, long color) {
+        return new SolidBrush(color);
     }
 
     /** Kotlin's Closeable.closeFinally. */

@@ -9,7 +9,7 @@ public final class rb0 extends IconBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
-    public static void a(rb0 builder, List<PathCommand> commands, li1 fill) {
+    public static void a(rb0 builder, List<PathCommand> commands, SolidBrush fill) {
         addPath(builder, commands, fill);
     }
 

@@ -14,7 +14,7 @@ public final class vh3 {
             int defaults) {
         UiNode dialog = new UiNode(UiNode.Kind.LAYOUT);
         dialog.policy = LayoutPolicy.COLUMN;
-        dialog.modifier = new BackgroundElement(ol.c, null).then(modifier == null ? Modifiers.Default : modifier);
+        dialog.modifier = new BackgroundElement(Colors.white, null).then(modifier == null ? Modifiers.Default : modifier);
         composer.startNode(dialog);
         for (Callback part : new Callback[] {icon, title, text}) {
             if (part != null) {

@@ -75,7 +75,7 @@ public final class IdiomScreenContent implements z60 {
                     if (composer1.N(changedBits & 1, (changedBits & 0x11) != 16)) {
                         int page = pageState.g();
                         PuzzleViewModel viewModel = this.appState;
-                        o70 textStyle = ul1.c;
+                        FontFamily textStyle = FontFamilies.Serif;
                         if (page == 0) {
                             composer1.V(-1777556065);
                             // The answer is the third character. charAt(2) throws for idiom text
@@ -112,10 +112,10 @@ public final class IdiomScreenContent implements z60 {
                             String title = text.substring(0, 2 > length ? length : two) + "＿"
                                     + bk1.H(3, idiom.getText());
                             FillElement modifier = androidx.compose.foundation.layout.c.a;
-                            TextViews.Text(title, modifier, 0L, TextSizes.sp(38), j50.m, textStyle, 0L, new an1(3), 0L, 0, false, 0, 0, null, composer1,
+                            TextViews.Text(title, modifier, 0L, TextSizes.sp(38), FontWeight.SemiBold, textStyle, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer1,
                                     199728, 0, 130452);
                             TextViews.Text(idiom.getExplanation(), modifier, ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, TextSizes.sp(14), null, null, 0L,
-                                    new an1(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
+                                    new TextAlign(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
                             n91 background = m91.a(new nd(12.0F, new jd(1)), Alignments.top, composer1, 6);
                             int groupHash = Long.hashCode(composer1.T);
                             LocalValueMap locals = composer1.l();
@@ -139,7 +139,7 @@ public final class IdiomScreenContent implements z60 {
                             ComposeHelpers.set(composer1, ComposeUiNodes.setModifier, modifier2);
                             composer1.V(993119952);
                             for (String option : (Iterable<String>) candidates) {
-                                i91 shape = j91.a(10.0F);
+                                RoundedCornerShape shape = Shapes.RoundedCornerShape(10.0F);
                                 sy0 padding = new sy0(0.0F, 0.0F, 0.0F, 0.0F);
                                 jq0 choiceModifier = androidx.compose.foundation.layout.c.g(gq0.a, 48.0F);
                                 sy0 contentPadding = fi.a_2;
@@ -157,7 +157,7 @@ public final class IdiomScreenContent implements z60 {
                                     contentColor = ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).primary;
                                 }
                                 composer1.p(false);
-                                long sourceColor = ol.g;
+                                long sourceColor = Colors.unspecified;
                                 ei defaults = fi.a((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme));
                                 // 16L works as a "no colour given" marker. Any colour slot holding
                                 // it takes the matching default from defaults.
@@ -212,17 +212,17 @@ public final class IdiomScreenContent implements z60 {
                                 composer1.e0(cached);
                             }
                             Iterable candidates = (List) cached;
-                            TextViews.Text(idiom.getText(), androidx.compose.foundation.layout.c.a, 0L, TextSizes.sp(32), j50.m, textStyle, 0L,
-                                    new an1(3), 0L, 0, false, 0, 0, null, composer1, 199728, 0, 130452);
-                            TextViews.Text("选择最合适的释义", null, 0L, 0L, j50.l, null, 0L,
+                            TextViews.Text(idiom.getText(), androidx.compose.foundation.layout.c.a, 0L, TextSizes.sp(32), FontWeight.SemiBold, textStyle, 0L,
+                                    new TextAlign(3), 0L, 0, false, 0, 0, null, composer1, 199728, 0, 130452);
+                            TextViews.Text("选择最合适的释义", null, 0L, 0L, FontWeight.Bold, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer1, 196614, 0, 131038);
                             for (Idiom idiom1 : (Iterable<Idiom>) candidates) {
-                                i91 shape = j91.a(12.0F);
+                                RoundedCornerShape shape = Shapes.RoundedCornerShape(12.0F);
                                 long borderColor;
                                 // The selection is compared with each option's id, not its text.
                                 if (Intrinsics.areEqual((String) queryState.getValue(), idiom1.getId())) {
                                     composer1.V(830825259);
-                                    borderColor = ol.b(0.12F, ThemeColors.accent(composer1));
+                                    borderColor = Colors.copy(0.12F, ThemeColors.accent(composer1));
                                 } else {
                                     composer1.V(830826789);
                                     borderColor = ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).outlineVariant;

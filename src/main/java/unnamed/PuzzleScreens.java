@@ -161,7 +161,7 @@ public abstract class PuzzleScreens {
          if (verifiedIcon == null) {
             rb0 builder = new rb0("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int pathFillType = nv1.a;
-            li1 fill = new li1(ol.b);
+            SolidBrush fill = new SolidBrush(Colors.black);
             nz0 path = new nz0();
             path.h(23.0F, 12.0F);
             path.g(-2.44F, -2.79F);
@@ -207,8 +207,8 @@ public abstract class PuzzleScreens {
                Arrays.copyOf(new Object[] {Long.valueOf(session.getElapsedSeconds() / 60L),
                Long.valueOf(session.getElapsedSeconds() % 60L)}, 2));
          long timeSize = TextSizes.sp(18);
-         j50 bold = j50.l;
-         TextViews.Text(elapsedTime, null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, timeSize, bold, ul1.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+         FontWeight bold = FontWeight.Bold;
+         TextViews.Text(elapsedTime, null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, timeSize, bold, FontFamilies.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
          Puzzle puzzle = session.getPuzzle();
          Map<String, String> fills = session.getState().getFills();
          jq0 boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
@@ -242,7 +242,7 @@ public abstract class PuzzleScreens {
          if (touchIcon == null) {
             rb0 builder2 = new rb0("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int pathFillType2 = nv1.a;
-            li1 fill2 = new li1(ol.b);
+            SolidBrush fill2 = new SolidBrush(Colors.black);
             nz0 path2 = new nz0();
             path2.h(9.0F, 11.24F);
             path2.k(7.5F);
@@ -541,7 +541,7 @@ public abstract class PuzzleScreens {
          }
          ComposeHelpers.set(composer, setModifier, titleMaterialized);
          long titleSize = TextSizes.sp(17);
-         j50 bold = j50.l;
+         FontWeight bold = FontWeight.Bold;
          TextViews.Text(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
          // Counts locked idioms against all placements, e.g. 3 locked of 8 placements gives 3/8.
          String progressText = "\u5df2\u5b8c\u6210 " + state.getLocked().size() + "/"
@@ -825,7 +825,7 @@ public abstract class PuzzleScreens {
             composer.e0(rememberedValue);
          }
          jq0 semanticsModifier = jd1.a(chipModifier, false, (u60) rememberedValue);
-         i91 roundedCornerShape = j91.a(12.0F);
+         RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12.0F);
          long containerColor;
          // A highlighted chip takes a different colour-scheme entry for its container.
          if (highlighted) {
@@ -836,7 +836,7 @@ public abstract class PuzzleScreens {
             containerColor = ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).surfaceVariant;
          }
          composer.p(false);
-         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, ol.b(0.25F, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary)), null,
+         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, Colors.copy(0.25F, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary)), null,
                ComposableLambdas.remember(-802998963, new HintContent(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
          // Only an explicit non-null subtitle gets the badge, which sits at the top end, offset by
          // 6 and -7.
@@ -844,7 +844,7 @@ public abstract class PuzzleScreens {
             composer.V(821175990);
             zf topEnd = Alignments.topEnd;
             jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
-                  topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), j91.a);
+                  topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), Shapes.CircleShape);
             wn0 badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);
             LocalValueMap badgeLocalMap = composer.l();
@@ -861,7 +861,7 @@ public abstract class PuzzleScreens {
                CompositionHelper.reconcileHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, badgeMaterialized);
-            TextViews.Text(subtitle, null, ol.c, TextSizes.sp(11), j50.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextViews.Text(subtitle, null, Colors.white, TextSizes.sp(11), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   dirty >> 6 & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
          } else {
