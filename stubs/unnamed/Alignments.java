@@ -4,15 +4,15 @@ package unnamed;
 import android.view.Gravity;
 
 public final class Alignments {
-    public static final zf topStart = new zf(Gravity.TOP | Gravity.START);
-    public static final zf topEnd = new zf(Gravity.TOP | Gravity.END);
-    public static final zf centerStart = new zf(Gravity.CENTER_VERTICAL | Gravity.START);
-    public static final zf center = new zf(Gravity.CENTER);
-    public static final zf centerEnd = new zf(Gravity.CENTER_VERTICAL | Gravity.END);
-    public static final yf top = new yf(Gravity.TOP);
-    public static final yf centerVertically = new yf(Gravity.CENTER_VERTICAL);
-    public static final xf start = new xf(Gravity.START);
-    public static final xf centerHorizontally = new xf(Gravity.CENTER_HORIZONTAL);
+    public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
+    public static final Alignment topEnd = new Alignment(Gravity.TOP | Gravity.END);
+    public static final Alignment centerStart = new Alignment(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final Alignment center = new Alignment(Gravity.CENTER);
+    public static final Alignment centerEnd = new Alignment(Gravity.CENTER_VERTICAL | Gravity.END);
+    public static final VerticalAlignment top = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
 
     private Alignments() {
     }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's Arrangement object, as the compiled code reads it (see ld).
+// Stand-in for Compose's Arrangement object, as the compiled code reads it (see Arrangement).
 package unnamed;
 
 public final class ArrangementValues {
-    public static final ld arrangementStart = new ld();
-    public static final ld arrangementCenter = new ld();
-    public static final ld spaceBetween = new ld();
+    public static final Arrangement arrangementStart = new Arrangement();
+    public static final Arrangement arrangementCenter = new Arrangement();
+    public static final Arrangement spaceBetween = new Arrangement();
 
     private ArrangementValues() {
     }

@@ -6,7 +6,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static wn0 boxPolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
-        return new wn0();
+    public static BoxMeasurePolicy boxPolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy();
     }
 }

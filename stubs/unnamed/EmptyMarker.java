@@ -1,7 +1,7 @@
 // Stand-in for Composer.Empty: what rememberedValue() answers for a slot that holds nothing yet.
 package unnamed;
 
-public final class EmptyMarker implements r75 {
+public final class EmptyMarker {
     public static final EmptyMarker Empty = new EmptyMarker();
 
     private EmptyMarker() {

@@ -1,5 +1,6 @@
-// Stand-in for the LayoutNode constructor under a readable name (see ep).
+// Stand-in for the LayoutNode constructor the compiled code hands to createNode. The stand-in's
+// composer makes the nodes itself, so it holds nothing.
 package unnamed;
 
-public final class NodeFactory extends ep {
+public final class NodeFactory {
 }

@@ -6,7 +6,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static StackPolicy rowMeasurePolicy(ld verticalArrangement, xf horizontalAlignment, Composer composer, int changed) {
+    public static StackPolicy rowMeasurePolicy(Arrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new StackPolicy();
     }
 }

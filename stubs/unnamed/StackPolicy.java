@@ -1,5 +1,8 @@
-// Stand-in for Compose's column measure policy under a readable name (see cm).
+// Stand-in for Compose's column measure policy: children stack down.
 package unnamed;
 
-public final class StackPolicy extends cm {
+public final class StackPolicy extends LayoutPolicy {
+    public StackPolicy() {
+        super(0);
+    }
 }

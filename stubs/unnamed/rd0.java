@@ -8,7 +8,7 @@ public final class rd0 {
     private rd0() {
     }
 
-    public static void b(jq0 modifier, zf contentAlignment, Callback content, Composer composer, int changed, int defaults) {
+    public static void b(jq0 modifier, Alignment contentAlignment, Callback content, Composer composer, int changed, int defaults) {
         UiNode box = new UiNode(UiNode.Kind.LAYOUT);
         if (modifier != null) {
             box.modifier = (Modifier) modifier;

@@ -39,6 +39,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 public abstract class CommonHelpers implements k72 {
 
     public static final int NO_FLAGS = 0x0;
@@ -514,7 +516,7 @@ public abstract class CommonHelpers implements k72 {
     }
 
     public static final pv1 rememberVectorLayer(sb0 imageVector, ro composer) {
-        lw density = (lw) composer.j(fp.h);
+        lw density = (lw) composer.j(CompositionLocals.LocalDensity);
         float cacheKey = imageVector.j;
         // Density goes in the low 32 bits and imageVector.j in the high 32 bits, so a change to
         // either one shows up as a changed key.
@@ -882,7 +884,7 @@ public abstract class CommonHelpers implements k72 {
                 // Each answer key is "row,column". A part that is not an integer throws
                 // NumberFormatException, and fewer than two parts throws on get(1). Both escape
                 // through rethrow.
-                Iterable parts = bk1.O(key, new char[] { ',' });
+                Iterable parts = StringsKt.split(key, new char[] { ',' }, false, 0);
                 ArrayList coordinates = new ArrayList(jl.k0(parts));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {

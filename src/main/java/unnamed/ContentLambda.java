@@ -21,7 +21,7 @@ public final class ContentLambda implements y60 {
     public Object invoke(Object composerArgument, Object changed) {
         Composer composer = (Composer) composerArgument;
         PuzzleViewModel viewModel = (PuzzleViewModel) activity.viewModel$delegate.getValue();
-        s90 haptic = (s90) composer.consume(fp.l);
+        HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
         MutableStateHolder statusHolder = ScreenParts.state(composer, 0);
         MutableStateHolder onboardingSeen = ScreenParts.state(composer, false);
         MutableStateHolder onRetry = ScreenParts.state(composer, new y60() {

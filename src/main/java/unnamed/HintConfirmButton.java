@@ -7,12 +7,12 @@ import cn.welbevo.idiomlink.core.Action;
 /** The hint confirmation's confirm button, and its click: gives the hint and closes the dialog. */
 public final class HintConfirmButton implements y60 {
     public final PuzzleViewModel viewModel;
-    public final s90 haptic;
+    public final HapticFeedback haptic;
     public final ls0 confirmDialog;
     public final Context context;
     public final boolean wholeIdiom;
 
-    public HintConfirmButton(PuzzleViewModel viewModel, s90 haptic, ls0 confirmDialog, Context context, boolean wholeIdiom) {
+    public HintConfirmButton(PuzzleViewModel viewModel, HapticFeedback haptic, ls0 confirmDialog, Context context, boolean wholeIdiom) {
         this.viewModel = viewModel;
         this.haptic = haptic;
         this.confirmDialog = confirmDialog;

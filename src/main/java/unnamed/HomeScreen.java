@@ -52,7 +52,7 @@ final class HomeScreen {
         MutableStateHolder daily = ScreenParts.state(composer, "…");
         Object effect = composer.rememberedValue();
         if (composer.changed(today) || effect == EmptyMarker.Empty) {
-            effect = new lh0(composer.R, new HolderTask(daily, new PuzzleTask(viewModel, today, null, 8)));
+            effect = new LaunchedEffect(composer.R, new HolderTask(daily, new PuzzleTask(viewModel, today, null, 8)));
             composer.updateRememberedValue(effect);
         }
         Object puzzle = daily.getValue();

@@ -14,6 +14,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.RandomKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable content block with two layouts, chosen by kind. Kind 0 is a puzzle page for one
@@ -110,17 +111,17 @@ public final class IdiomScreenContent implements z60 {
                             // Keeps at most the first two characters and then puts the blank in
                             // place of the answer. For example, "一心一意" starts as "一心＿".
                             String title = text.substring(0, 2 > length ? length : two) + "＿"
-                                    + bk1.H(3, idiom.getText());
+                                    + StringsKt.drop(idiom.getText(), 3);
                             FillElement modifier = androidx.compose.foundation.layout.c.a;
                             TextViews.Text(title, modifier, 0L, TextSizes.sp(38), FontWeight.SemiBold, textStyle, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer1,
                                     199728, 0, 130452);
                             TextViews.Text(idiom.getExplanation(), modifier, ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, TextSizes.sp(14), null, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
-                            n91 background = m91.a(new nd(12.0F, new jd(1)), Alignments.top, composer1, 6);
+                            RowMeasurePolicy background = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new jd(1)), Alignments.top, composer1, 6);
                             int groupHash = Long.hashCode(composer1.T);
                             LocalValueMap locals = composer1.l();
                             Modifier modifier2 = BackIconCache.materialize(composer1, modifier);
-                            ho.b.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = ComposeUiNodes.Constructor;
                             composer1.X();
                             if (composer1.S) {
@@ -294,7 +295,7 @@ public final class IdiomScreenContent implements z60 {
                             if (adChanged || adAction == empty) {
                                 // The reference calls privacy() on exitAction. It is rebuilt only
                                 // when exitAction changes.
-                                f5 ref = new f5(0, exitAction, PuzzleExitAction.class, "privacy", "privacy()V", 0, 0, 15);
+                                MethodRefAction ref = new MethodRefAction(0, exitAction, PuzzleExitAction.class, "privacy", "privacy()V", 0, 0, 15);
                                 composer1.e0(ref);
                                 adAction = ref;
                             }

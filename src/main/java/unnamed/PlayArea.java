@@ -22,7 +22,7 @@ public final class PlayArea implements y60 {
     public final BoardState state;
     public final u60 onAction;
     public final PuzzleViewModel viewModel;
-    public final s90 haptic;
+    public final HapticFeedback haptic;
     public final Context context;
     public final ls0 showSheet;
     public final boolean meanings;
@@ -31,7 +31,7 @@ public final class PlayArea implements y60 {
     public final int idiomHints;
     public final ls0 dictionaryWord;
 
-    public PlayArea(PuzzleSession session, BoardState state, u60 onAction, PuzzleViewModel viewModel, s90 haptic, Context context,
+    public PlayArea(PuzzleSession session, BoardState state, u60 onAction, PuzzleViewModel viewModel, HapticFeedback haptic, Context context,
             ls0 showSheet, boolean meanings, int characterHints, ls0 confirmDialog, int idiomHints, ls0 dictionaryWord) {
         this.session = session;
         this.state = state;

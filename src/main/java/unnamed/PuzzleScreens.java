@@ -97,9 +97,9 @@ public abstract class PuzzleScreens {
          UiLambda setModifier = ComposeUiNodes.setModifier;
          ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         r75 centerVertically = ArrangementValues.spaceBetween;
-         yf spaceBetween = Alignments.top;
-         n91 rowMeasurePolicy = m91.a(centerVertically, spaceBetween, composer, 6);
+         Arrangement centerVertically = ArrangementValues.spaceBetween;
+         VerticalAlignment spaceBetween = Alignments.top;
+         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(centerVertically, spaceBetween, composer, 6);
          int rowHash = Long.hashCode(composer.T);
          LocalValueMap rowLocalMap = composer.l();
          Modifier rowModifier = BackIconCache.materialize(composer, fillMaxWidth);
@@ -121,7 +121,7 @@ public abstract class PuzzleScreens {
          if (invalid || rememberedValue == empty) {
             // Kept in the remembered slot and rebuilt only when `viewModel` changes, so the button
             // keeps the same click object across recompositions.
-            f5 adaptedFunctionReference = new f5(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 11);
+            MethodRefAction adaptedFunctionReference = new MethodRefAction(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 11);
             composer.e0(adaptedFunctionReference);
             rememberedValue = adaptedFunctionReference;
          }
@@ -138,8 +138,8 @@ public abstract class PuzzleScreens {
          composer.p(true);
          jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
-         xf centerHorizontally = Alignments.centerHorizontally;
-         StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new nd(20.0F, new jd(0)), centerHorizontally, composer, 54);
+         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, new jd(0)), centerHorizontally, composer, 54);
          int contentHash = Long.hashCode(composer.T);
          LocalValueMap contentLocalMap = composer.l();
          Modifier contentModifier = BackIconCache.materialize(composer, scrollModifier);
@@ -221,7 +221,7 @@ public abstract class PuzzleScreens {
             composer.e0(rememberedValue3);
          }
          BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
-         n91 hintRowMeasurePolicy = m91.a(new nd(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
+         RowMeasurePolicy hintRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
          int hintRowHash = Long.hashCode(composer.T);
          LocalValueMap hintRowLocalMap = composer.l();
          Modifier hintRowModifier = BackIconCache.materialize(composer, modifier);
@@ -282,7 +282,7 @@ public abstract class PuzzleScreens {
          TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
          jq0 buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
-         n91 buttonRowMeasurePolicy = m91.a(new nd(12.0F, new jd(0)), spaceBetween, composer, 6);
+         RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new jd(0)), spaceBetween, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
          LocalValueMap buttonRowLocalMap = composer.l();
          Modifier buttonRowMaterialized = BackIconCache.materialize(composer, buttonRowModifier);
@@ -393,7 +393,7 @@ public abstract class PuzzleScreens {
          composer.V(-2025226626);
          composer.p(false);
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         s90 haptic = (s90) composer.j(fp.l);
+         HapticFeedback haptic = (HapticFeedback) composer.j(CompositionLocals.LocalHapticFeedback);
          boolean invalid2 = composer.f(session);
          Object rememberedValue2 = composer.K();
          if (invalid2 || rememberedValue2 == empty) {
@@ -449,10 +449,10 @@ public abstract class PuzzleScreens {
          boolean invalid8 = composer.f(selectedCell) | composer.f(meaningsKey) | composer.f(revisionKey);
          Object rememberedValue8 = composer.K();
          if (invalid8 || rememberedValue8 == empty) {
-            rememberedValue8 = new lh0(effectContext, effectBlock);
+            rememberedValue8 = new LaunchedEffect(effectContext, effectBlock);
             composer.e0(rememberedValue8);
          }
-         lh0 launchedEffect = (lh0) rememberedValue8;
+         LaunchedEffect launchedEffect = (LaunchedEffect) rememberedValue8;
          // Only "daily", "tutorial" and "random" have fixed titles. Any other mode builds the
          // title from the puzzle's difficulty and number.
          String mode = (String) viewModel.mode.getValue();
@@ -463,14 +463,14 @@ public abstract class PuzzleScreens {
             title = "\u8bd5\u4e00\u9053\u5c0f\u9898";
          } else if (mode.equals("random")) {
             // The random title uses the view model's running count, not the puzzle's own number.
-            title = vu0.o("\u968f\u673a \u00b7 \u7b2c ", " \u9898", viewModel.randomNumber.g());
+            title = "\u968f\u673a \u00b7 \u7b2c " + viewModel.randomNumber.g() + " \u9898";
          } else {
             Object difficultyName = ModelsKt.getDifficultyNames().get(session.getPuzzle().getDifficulty());
             int number = session.getPuzzle().getNumber();
             title = difficultyName + " \u00b7 \u7b2c " + number + " \u9898";
          }
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-         ld top = ArrangementValues.arrangementStart;
+         Arrangement top = ArrangementValues.arrangementStart;
          StackPolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
          LocalValueMap localMap = composer.l();
@@ -494,8 +494,8 @@ public abstract class PuzzleScreens {
          ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
          jq0 topBarModifier = androidx.compose.foundation.layout.c.b(fillMaxWidth, 60.0F);
-         zf topStart = Alignments.topStart;
-         wn0 topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
+         Alignment topStart = Alignments.topStart;
+         BoxMeasurePolicy topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
          int topBarHash = Long.hashCode(composer.T);
          LocalValueMap topBarLocalMap = composer.l();
          Modifier topBarMaterialized = BackIconCache.materialize(composer, topBarModifier);
@@ -514,12 +514,12 @@ public abstract class PuzzleScreens {
          boolean invalid9 = composer.h(viewModel);
          Object rememberedValue9 = composer.K();
          if (invalid9 || rememberedValue9 == empty) {
-            f5 adaptedFunctionReference = new f5(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 14);
+            MethodRefAction adaptedFunctionReference = new MethodRefAction(0, viewModel, PuzzleViewModel.class, "closePuzzle", "closePuzzle()V", 0, 0, 14);
             composer.e0(adaptedFunctionReference);
             rememberedValue9 = adaptedFunctionReference;
          }
          j60 onClose = (j60) (j70) rememberedValue9;
-         zf centerStart = Alignments.centerStart;
+         Alignment centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          gq0 modifier = gq0.a;
          m4.c(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
@@ -550,7 +550,7 @@ public abstract class PuzzleScreens {
          TextViews.Text(progressText, null, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.p(true);
          jq0 menuModifier = boxScope.a(modifier, Alignments.centerEnd);
-         wn0 menuPolicy = BoxPolicies.boxPolicy(topStart, false);
+         BoxMeasurePolicy menuPolicy = BoxPolicies.boxPolicy(topStart, false);
          int menuHash = Long.hashCode(composer.T);
          LocalValueMap menuLocalMap = composer.l();
          Modifier menuMaterialized = BackIconCache.materialize(composer, menuModifier);
@@ -652,11 +652,11 @@ public abstract class PuzzleScreens {
     * hint counters, records reviews, handles completion or saves the session, bumps `revision`,
     * persists progress and plays a click. Haptics and the click run even when there is no session.
     */
-   public static final void handleAction(final PuzzleViewModel viewModel, final s90 haptic, final Context context, final Action action) {
+   public static final void handleAction(final PuzzleViewModel viewModel, final HapticFeedback haptic, final Context context, final Action action) {
       Progress progress = viewModel.getProgress();
       hz0 revision = viewModel.revision;
       if (progress.getHaptics()) {
-         haptic.a();
+         haptic.performHapticFeedback();
       }
       PuzzleSession session = viewModel.getSession();
       Activity activity = null;
@@ -793,7 +793,7 @@ public abstract class PuzzleScreens {
          if (highlightedDefault != 0) {
             highlighted = false;
          }
-         wn0 boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+         BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          LocalValueMap localMap = composer.l();
          gq0 modifier = gq0.a;
@@ -824,7 +824,7 @@ public abstract class PuzzleScreens {
             rememberedValue = new CellTapOrSemantics(10, text, subtitle);
             composer.e0(rememberedValue);
          }
-         jq0 semanticsModifier = jd1.a(chipModifier, false, (u60) rememberedValue);
+         jq0 semanticsModifier = SemanticsModifiers.semantics(chipModifier, false, (u60) rememberedValue);
          RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12.0F);
          long containerColor;
          // A highlighted chip takes a different colour-scheme entry for its container.
@@ -842,10 +842,10 @@ public abstract class PuzzleScreens {
          // 6 and -7.
          if (subtitle != null) {
             composer.V(821175990);
-            zf topEnd = Alignments.topEnd;
+            Alignment topEnd = Alignments.topEnd;
             jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
                   topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), Shapes.CircleShape);
-            wn0 badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            BoxMeasurePolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);
             LocalValueMap badgeLocalMap = composer.l();
             Modifier badgeMaterialized = BackIconCache.materialize(composer, badgeModifier);

@@ -8,10 +8,10 @@ import cn.welbevo.idiomlink.core.Action;
 public final class ResetConfirmButton implements y60 {
     public final ls0 showReset;
     public final PuzzleViewModel viewModel;
-    public final s90 haptic;
+    public final HapticFeedback haptic;
     public final Context context;
 
-    public ResetConfirmButton(ls0 showReset, PuzzleViewModel viewModel, s90 haptic, Context context) {
+    public ResetConfirmButton(ls0 showReset, PuzzleViewModel viewModel, HapticFeedback haptic, Context context) {
         this.showReset = showReset;
         this.viewModel = viewModel;
         this.haptic = haptic;

@@ -8,14 +8,14 @@ import cn.welbevo.idiomlink.core.Action;
 public final class TopBarMenu implements y60 {
     public final ls0 showMenu;
     public final PuzzleViewModel viewModel;
-    public final s90 haptic;
+    public final HapticFeedback haptic;
     public final Context context;
     public final boolean canUndo;
     public final boolean canRedo;
     public final ls0 showReset;
     public final ls0 showSheet;
 
-    public TopBarMenu(ls0 showMenu, PuzzleViewModel viewModel, s90 haptic, Context context, boolean canUndo, boolean canRedo,
+    public TopBarMenu(ls0 showMenu, PuzzleViewModel viewModel, HapticFeedback haptic, Context context, boolean canUndo, boolean canRedo,
             ls0 showReset, ls0 showSheet) {
         this.showMenu = showMenu;
         this.viewModel = viewModel;

@@ -31,7 +31,7 @@ public class LaunchedEffectTest {
 
     @Test
     public void anEffectRunsOncePerKeyAndStopsWhenItsKeyChanges() {
-        // Keyed on `key` as the compiled code keys lh0; `other` only recomposes.
+        // Keyed on `key` as the compiled code keys LaunchedEffect; `other` only recomposes.
         Screens.show(new y60() {
             @Override
             public Object invoke(Object composer, Object changed) {
@@ -40,7 +40,7 @@ public class LaunchedEffectTest {
                 boolean invalid = c.f(key.getValue());
                 Object effect = c.K();
                 if (invalid || effect == Remembered.EMPTY) {
-                    c.e0(new lh0(c.R, block));
+                    c.e0(new LaunchedEffect(c.R, block));
                 }
                 return null;
             }

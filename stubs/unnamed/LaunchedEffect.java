@@ -1,5 +1,5 @@
-// Stand-in for Compose's LaunchedEffect under its minified name: launches its block in the effect
-// context when remembered, cancels it when forgotten.
+// Stand-in for Compose's LaunchedEffect: launches its block in the effect context when remembered,
+// cancels it when forgotten.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class lh0 implements RememberObserver {
+public final class LaunchedEffect implements RememberObserver {
     private final CoroutineScope scope;
     /** A suspend CoroutineScope.() -> Unit: invoke(scope, continuation). */
     private final y60 block;
     private Job job;
 
-    public lh0(CoroutineContext context, y60 block) {
+    public LaunchedEffect(CoroutineContext context, y60 block) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         this.block = block;
     }

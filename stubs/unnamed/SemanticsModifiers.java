@@ -1,0 +1,12 @@
+// Stand-in for Compose's Modifier.semantics. The stand-in's views carry no semantics, so the
+// modifier stays as it is.
+package unnamed;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    public static jq0 semantics(jq0 modifier, boolean mergeDescendants, u60 properties) {
+        return modifier;
+    }
+}

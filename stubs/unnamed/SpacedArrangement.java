@@ -1,0 +1,7 @@
+// Stand-in for Compose's Arrangement.spacedBy (see Arrangement).
+package unnamed;
+
+public final class SpacedArrangement extends Arrangement {
+    public SpacedArrangement(float space, jd alignment) {
+    }
+}
