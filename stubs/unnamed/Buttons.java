@@ -10,13 +10,34 @@ public final class Buttons {
     public static void primaryButton(Callback onClick, jq0 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Callback content, Composer composer, int changed,
             int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, o91.scope, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, RowScope.scope, content, composer);
     }
 
     /** TextButton: its content gets the row scope. */
     public static void textButton(Callback onClick, jq0 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Callback content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, o91.scope, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, RowScope.scope, content, composer);
+    }
+
+    /** OutlinedButton: its content gets the row scope. */
+    public static void outlinedButton(Callback onClick, jq0 modifier, boolean enabled, RoundedCornerShape shape,
+            ButtonColors colors, Object border, ContentPadding contentPadding, Callback content, Composer composer,
+            int changed, int defaults) {
+        primaryButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer,
+                changed, defaults);
+    }
+
+    /** IconButton: its content takes no scope. */
+    public static void iconButton(Callback onClick, jq0 modifier, boolean enabled, Object colors, Callback content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, composer);
+    }
+
+    /** The clickable Surface: its content takes no scope; the stand-in keeps its own colours. */
+    public static void surface(Callback onClick, jq0 modifier, boolean enabled, RoundedCornerShape shape, long color,
+            long contentColor, float tonalElevation, Object border, Object interactionSource, Callback content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, composer);
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorIcon extends sb0 {
+public final class VectorIcon extends ImageVector {
     /** One path of the icon: its commands and the brush that fills it. */
     public static final class Path {
         public final List<PathCommand> commands;

@@ -1,9 +1,7 @@
-// Stand-in for the cache of Icons.Filled.Verified under a minified name.
+// Stand-in for a minified kotlinx.coroutines holder: a is a channel segment's CLOSED marker.
 package unnamed;
 
 public final class bh4 {
-    public static sb0 v;
-
     private bh4() {
     }
 

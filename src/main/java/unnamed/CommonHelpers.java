@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 public abstract class CommonHelpers implements k72 {
@@ -52,9 +53,9 @@ public abstract class CommonHelpers implements k72 {
     public static final pj3 DEFAULT_FUNCTION = new pj3(16);
     public static final az3 DEFAULT_ACTION = new az3(13);
     public static ExecutorService backgroundExecutor;
-    public static sb0 firstCachedVector;
-    public static sb0 secondCachedVector;
-    public static sb0 thirdCachedVector;
+    public static VectorIcon firstCachedVector;
+    public static VectorIcon secondCachedVector;
+    public static VectorIcon thirdCachedVector;
 
     public static java.lang.reflect.Method insertReorderBarrierMethod;
     public static java.lang.reflect.Method insertInorderBarrierMethod;
@@ -515,7 +516,7 @@ public abstract class CommonHelpers implements k72 {
         }
     }
 
-    public static final pv1 rememberVectorLayer(sb0 imageVector, ro composer) {
+    public static final pv1 rememberVectorLayer(VectorIcon imageVector, ro composer) {
         lw density = (lw) composer.j(CompositionLocals.LocalDensity);
         float cacheKey = imageVector.j;
         // Density goes in the low 32 bits and imageVector.j in the high 32 bits, so a change to
@@ -931,7 +932,7 @@ public abstract class CommonHelpers implements k72 {
                 try {
                     throw th;
                 } catch (Throwable th3) {
-                    mb0.u(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th3;
                 }
             }

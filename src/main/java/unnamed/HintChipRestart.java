@@ -2,7 +2,7 @@ package unnamed;
 
 /** HintChip's restart block. */
 public final class HintChipRestart implements y60 {
-    public final sb0 icon;
+    public final VectorIcon icon;
     public final String text;
     public final String subtitle;
     public final boolean highlighted;
@@ -10,7 +10,7 @@ public final class HintChipRestart implements y60 {
     public final int changed;
     public final int defaults;
 
-    public HintChipRestart(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
+    public HintChipRestart(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.subtitle = subtitle;

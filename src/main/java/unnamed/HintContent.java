@@ -19,7 +19,7 @@ public final class HintContent implements y60 {
         Composer c = (Composer) composer;
         if (kind == 1) {
             VectorIcon icon = (VectorIcon) first;
-            lb0.a(icon, icon.name, null, flag ? ((ColorScheme) c.consume(ColorSchemes.LocalColorScheme)).primary : 0L, c, 0, 4);
+            IconViews.Icon(icon, icon.name, null, flag ? ((ColorScheme) c.consume(ColorSchemes.LocalColorScheme)).primary : 0L, c, 0, 4);
         } else {
             Progress progress = ((PuzzleViewModel) first).getProgress();
             int left = flag ? progress.getIdiomHints() : progress.getCharacterHints();

@@ -97,7 +97,7 @@ final class HomeScreen {
         MutableStateHolder pageState = ScreenParts.state(composer, item == null ? 0 : item.getStage() % 2);
         MutableStateHolder queryState = ScreenParts.state(composer, "");
         new ComposableLambda(idiom.getId().hashCode(), new IdiomScreenContent(idiom, pageState, viewModel, queryState), true)
-                .invoke(dm.scope, composer, 0);
+                .invoke(ColumnScope.scope, composer, 0);
         composer.endReplaceableGroup(false);
         ScreenParts.button(composer, "下一个", () -> reviewing.setValue(due(viewModel)));
     }
@@ -119,7 +119,7 @@ final class HomeScreen {
             }
         });
         new ComposableLambda(-1, new IdiomScreenContent(activity, viewModel, new Click(() -> { }), activity.getChannel()), true)
-                .invoke(dm.scope, composer, 0);
+                .invoke(ColumnScope.scope, composer, 0);
     }
 
     /** A switch: its word says whether it is on; a tap flips it and saves. */

@@ -69,7 +69,7 @@ public final class IdiomScreenContent implements z60 {
                     Idiom idiom = (Idiom) first;
                     hz0 pageState = (hz0) second;
                     ls0 queryState = (ls0) third;
-                    dm contentScope = (dm) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     ro composer1 = (ro) composer;
                     int changedBits = (Integer) changed;
                     contentScope.getClass();
@@ -141,9 +141,9 @@ public final class IdiomScreenContent implements z60 {
                             composer1.V(993119952);
                             for (String option : (Iterable<String>) candidates) {
                                 RoundedCornerShape shape = Shapes.RoundedCornerShape(10.0F);
-                                sy0 padding = new sy0(0.0F, 0.0F, 0.0F, 0.0F);
+                                ContentPadding padding = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
                                 jq0 choiceModifier = androidx.compose.foundation.layout.c.g(gq0.a, 48.0F);
-                                sy0 contentPadding = fi.a_2;
+                                ContentPadding contentPadding = ButtonDefaults.ContentPadding;
                                 long contentColor;
                                 // The selection state holds a character on this page and an idiom
                                 // id on the other page. The option equal to it is drawn in the
@@ -159,16 +159,16 @@ public final class IdiomScreenContent implements z60 {
                                 }
                                 composer1.p(false);
                                 long sourceColor = Colors.unspecified;
-                                ei defaults = fi.a((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme));
-                                // 16L works as a "no colour given" marker. Any colour slot holding
-                                // it takes the matching default from defaults.
-                                long color1 = sourceColor != 16L ? sourceColor : defaults.a;
-                                if (contentColor == 16L) {
-                                    contentColor = defaults.b;
+                                ButtonColors defaults = ButtonDefaults.outlinedButtonColors((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme));
+                                // Colors.unspecified works as a "no colour given" marker. Any colour
+                                // slot holding it takes the matching default from defaults.
+                                long color1 = sourceColor != Colors.unspecified ? sourceColor : defaults.containerColor;
+                                if (contentColor == Colors.unspecified) {
+                                    contentColor = defaults.contentColor;
                                 }
-                                long color2 = sourceColor != 16L ? sourceColor : defaults.c;
-                                long color3 = sourceColor != 16L ? sourceColor : defaults.d;
-                                ei colors = new ei(color1, contentColor, color2, color3);
+                                long color2 = sourceColor != Colors.unspecified ? sourceColor : defaults.disabledContainerColor;
+                                long color3 = sourceColor != Colors.unspecified ? sourceColor : defaults.disabledContentColor;
+                                ButtonColors colors = new ButtonColors(color1, contentColor, color2, color3);
                                 // The non-short-circuit | runs every comparison on every pass. The
                                 // click action is rebuilt when any of the four inputs changes.
                                 boolean inputsChanged = composer1.h(viewModel) | composer1.h(idiom) | composer1.f(option) | composer1.f(selected);
@@ -180,7 +180,7 @@ public final class IdiomScreenContent implements z60 {
                                     composer1.e0(action);
                                     onClick = action;
                                 }
-                                g12.c((j60) onClick, choiceModifier, false, shape, colors, null, padding, ComposableLambdas.remember(-229332449, new SelectionLabel(3, option), composer1),
+                                Buttons.outlinedButton((j60) onClick, choiceModifier, false, shape, colors, null, padding, ComposableLambdas.remember(-229332449, new SelectionLabel(3, option), composer1),
                                         composer1, 817889328, 356);
                             }
                             composer1.p(false);
@@ -238,7 +238,7 @@ public final class IdiomScreenContent implements z60 {
                                     onClick = new OptionAction(idiom, idiom1, viewModel, queryState);
                                     composer1.e0(onClick);
                                 }
-                                dl1.b((j60) onClick, modifier, false, shape, borderColor, 0L, 0.0F, null, null,
+                                Buttons.surface((j60) onClick, modifier, false, shape, borderColor, 0L, 0.0F, null, null,
                                         ComposableLambdas.remember(-1384783514, new OptionLabel(11, idiom1), composer1), composer1, 48, 996);
                             }
                             composer1.p(false);
@@ -253,7 +253,7 @@ public final class IdiomScreenContent implements z60 {
                     MainActivity activity = (MainActivity) first;
                     y60 function = (y60) second;
                     PuzzleExitAction exitAction = (PuzzleExitAction) third;
-                    dm contentScope = (dm) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     ro composer1 = (ro) composer;
                     int changedBits = (Integer) changed;
                     contentScope.getClass();

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 /** The privacy policy entry: its text is not part of this build, so a plain page says so. */
 public final class PrivacyPolicyAction implements y60 {
-    public final dm scope;
+    public final ColumnScope scope;
     public final Activity activity;
     public final PuzzleViewModel viewModel;
 
-    public PrivacyPolicyAction(dm scope, Activity activity, PuzzleViewModel viewModel) {
+    public PrivacyPolicyAction(ColumnScope scope, Activity activity, PuzzleViewModel viewModel) {
         this.scope = scope;
         this.activity = activity;
         this.viewModel = viewModel;

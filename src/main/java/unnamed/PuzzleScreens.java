@@ -39,7 +39,7 @@ public abstract class PuzzleScreens {
       // 16 and 128 and bit 1 of `changed` is clear. For example, `changed` = 0 with nothing
       // differing gives 2|16|128 = 146, so the else branch runs.
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         rf5.e(androidx.compose.foundation.layout.c.a, ComposableLambdas.remember(842888981, new BoardContent(puzzle, state, onAction, 0), composer), composer, 54);
+         Boxes.box(androidx.compose.foundation.layout.c.a, ComposableLambdas.remember(842888981, new BoardContent(puzzle, state, onAction, 0), composer), composer, 54);
       } else {
          composer.Q();
       }
@@ -125,7 +125,7 @@ public abstract class PuzzleScreens {
             composer.e0(adaptedFunctionReference);
             rememberedValue = adaptedFunctionReference;
          }
-         m4.c((j60) (j70) rememberedValue, null, false, null, df3.x, composer, 196608, 30);
+         Buttons.iconButton((j60) (j70) rememberedValue, null, false, null, df3.x, composer, 196608, 30);
          boolean invalid2 = composer.h(exitKind) | composer.h(viewModel);
          Object rememberedValue2 = composer.K();
          if (invalid2 || rememberedValue2 == empty) {
@@ -134,7 +134,7 @@ public abstract class PuzzleScreens {
             rememberedValue2 = new CompletionClick(exitKind, viewModel, 0);
             composer.e0(rememberedValue2);
          }
-         m4.c((j60) rememberedValue2, null, false, null, df3.y, composer, 196608, 30);
+         Buttons.iconButton((j60) rememberedValue2, null, false, null, df3.y, composer, 196608, 30);
          composer.p(true);
          jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
@@ -155,12 +155,12 @@ public abstract class PuzzleScreens {
             CompositionHelper.reconcileHash(contentHash, composer, contentHash, setCompositeKeyHash);
          }
          ComposeHelpers.set(composer, setModifier, contentModifier);
-         sb0 verifiedIcon = bh4.v;
+         VectorIcon verifiedIcon = VerifiedIcon.cached;
          // The icon is built once and cached in a static field, and every later call reuses it.
          // Path coordinates are in a 24x24 viewport.
          if (verifiedIcon == null) {
-            rb0 builder = new rb0("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int pathFillType = nv1.a;
+            IconBuilder builder = new IconBuilder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int pathFillType = FillRule.DEFAULT;
             SolidBrush fill = new SolidBrush(Colors.black);
             nz0 path = new nz0();
             path.h(23.0F, 12.0F);
@@ -193,14 +193,14 @@ public abstract class PuzzleScreens {
             path.g(1.48F, 1.48F);
             path.f(10.09F, 16.72F);
             path.a();
-            rb0.a(builder, path.a, fill);
-            verifiedIcon = builder.b();
-            bh4.v = verifiedIcon;
+            IconBuilder.addPath(builder, path.a, fill);
+            verifiedIcon = builder.build();
+            VerifiedIcon.cached = verifiedIcon;
          }
          gq0 modifier = gq0.a;
          jq0 iconModifier = androidx.compose.foundation.layout.c.g(modifier, 58.0F);
          ThemeLocal localColorScheme = ColorSchemes.LocalColorScheme;
-         lb0.a(verifiedIcon, null, iconModifier, ((ColorScheme) composer.j(localColorScheme)).primary, composer, 432, 0);
+         IconViews.Icon(verifiedIcon, null, iconModifier, ((ColorScheme) composer.j(localColorScheme)).primary, composer, 432, 0);
          // Minutes are total seconds / 60 and seconds are total % 60, e.g. 125 s gives "02:05".
          // %02d only pads, so 6000 s gives "100:00", which is wider.
          String elapsedTime = String.format("%02d:%02d",
@@ -238,10 +238,10 @@ public abstract class PuzzleScreens {
          }
          ComposeHelpers.set(composer, setModifier, hintRowModifier);
          // Same lazy static cache as the check icon above, also in a 24x24 viewport.
-         sb0 touchIcon = mu.m;
+         VectorIcon touchIcon = TouchAppIcon.cached;
          if (touchIcon == null) {
-            rb0 builder2 = new rb0("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int pathFillType2 = nv1.a;
+            IconBuilder builder2 = new IconBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int pathFillType2 = FillRule.DEFAULT;
             SolidBrush fill2 = new SolidBrush(Colors.black);
             nz0 path2 = new nz0();
             path2.h(9.0F, 11.24F);
@@ -273,11 +273,11 @@ public abstract class PuzzleScreens {
             path2.c(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
             path2.b(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
             path2.a();
-            rb0.a(builder2, path2.a, fill2);
-            touchIcon = builder2.b();
-            mu.m = touchIcon;
+            IconBuilder.addPath(builder2, path2.a, fill2);
+            touchIcon = builder2.build();
+            TouchAppIcon.cached = touchIcon;
          }
-         lb0.a(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, composer, 432, 0);
+         IconViews.Icon(touchIcon, null, androidx.compose.foundation.layout.c.g(modifier, 16.0F), ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, composer, 432, 0);
          long hintSize = TextSizes.sp(12);
          TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
@@ -308,7 +308,7 @@ public abstract class PuzzleScreens {
                rememberedValue4 = new ShareClick(5, context, session, viewModel);
                composer.e0(rememberedValue4);
             }
-            g12.b((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, null, df3.z, composer, 805306368, 508);
+            Buttons.primaryButton((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, null, df3.z, composer, 805306368, 508);
          } else {
             composer.V(-496993497);
          }
@@ -319,7 +319,7 @@ public abstract class PuzzleScreens {
             rememberedValue5 = new CompletionClick(exitKind, viewModel, 1);
             composer.e0(rememberedValue5);
          }
-         g12.c((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(o91.a(), 48.0F, 0.0F, 2), false, null, null, null, null, ComposableLambdas.remember(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
+         Buttons.outlinedButton((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, ComposableLambdas.remember(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -522,7 +522,7 @@ public abstract class PuzzleScreens {
          Alignment centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          gq0 modifier = gq0.a;
-         m4.c(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
+         Buttons.iconButton(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
          jq0 titleModifier = boxScope.a(modifier, Alignments.center);
          StackPolicy titleMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
          int titleHash = Long.hashCode(composer.T);
@@ -572,7 +572,7 @@ public abstract class PuzzleScreens {
             rememberedValue10 = new ScreenStateClick(showMenu, 10);
             composer.e0(rememberedValue10);
          }
-         m4.c((j60) rememberedValue10, null, false, null, df3.j, composer, 196608, 30);
+         Buttons.iconButton((j60) rememberedValue10, null, false, null, df3.j, composer, 196608, 30);
          boolean menuExpanded = (Boolean) showMenu.getValue();
          boolean invalid11 = composer.f(showMenu);
          Object rememberedValue11 = composer.K();
@@ -580,11 +580,11 @@ public abstract class PuzzleScreens {
             rememberedValue11 = new ScreenStateClick(showMenu, 11);
             composer.e0(rememberedValue11);
          }
-         c8.a(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
+         Menus.dropdownMenu(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
                ComposableLambdas.remember(-1421555139, new TopBarMenu(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
          composer.p(true);
          composer.p(true);
-         rd0.b(new LayoutWeightElement(1.0F, true).d(fillMaxWidth), null,
+         Boxes.boxWithConstraints(new LayoutWeightElement(1.0F, true).d(fillMaxWidth), null,
                ComposableLambdas.remember(1534296568, new PlayArea(session, state, onAction, viewModel, haptic, context, showSheet, meanings, characterHints,
                confirmDialog, idiomHints, dictionaryWord), composer), composer, 3072, 6);
          // The exit content is shown only to players who are neither in the tutorial nor premium.
@@ -608,7 +608,7 @@ public abstract class PuzzleScreens {
                rememberedValue12 = new ScreenStateClick(showMeanings, 12);
                composer.e0(rememberedValue12);
             }
-            vh3.b((j60) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
+            Dialogs.alertDialog((j60) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
                   ComposableLambdas.remember(-1041624836, new DismissButton(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
@@ -630,7 +630,7 @@ public abstract class PuzzleScreens {
                rememberedValue13 = new ScreenStateClick(confirmDialog, 13);
                composer.e0(rememberedValue13);
             }
-            vh3.b((j60) rememberedValue13, ComposableLambdas.remember(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
+            Dialogs.alertDialog((j60) rememberedValue13, ComposableLambdas.remember(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
                   ComposableLambdas.remember(1484760747, new DismissButton(confirmDialog, 6), composer), null, ComposableLambdas.remember(-1211057491, new HintConfirmTitle(confirmFlag), composer),
                   ComposableLambdas.remember(-411482962, new HintContent(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                   16276);
@@ -760,7 +760,7 @@ public abstract class PuzzleScreens {
     * Square chip with an icon and an optional corner badge. Bit 4 of `defaults` means `subtitle`
     * was omitted (null, no badge). Bit 8 means `highlighted` was omitted (false).
     */
-   public static final void HintChip(sb0 icon, String text, String subtitle, boolean highlighted, j60 onClick, ro composer, int changed, int defaults) {
+   public static final void HintChip(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, ro composer, int changed, int defaults) {
       composer.W(-1361279108);
       int dirty = changed | (composer.f(icon) ? 4 : 2);
       // When the caller already set bits 0x30 in `changed`, text's slot is taken from there and
@@ -836,7 +836,7 @@ public abstract class PuzzleScreens {
             containerColor = ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).surfaceVariant;
          }
          composer.p(false);
-         dl1.b(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, mb0.b(1.0F, Colors.copy(0.25F, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary)), null,
+         Buttons.surface(onClick, semanticsModifier, false, roundedCornerShape, containerColor, 0L, 0.0F, BorderStrokes.borderStroke(1.0F, Colors.copy(0.25F, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).primary)), null,
                ComposableLambdas.remember(-802998963, new HintContent(1, icon, highlighted), composer), composer, dirty >> 12 & 0xe, 740);
          // Only an explicit non-null subtitle gets the badge, which sits at the top end, offset by
          // 6 and -7.
@@ -844,7 +844,7 @@ public abstract class PuzzleScreens {
             composer.V(821175990);
             Alignment topEnd = Alignments.topEnd;
             jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
-                  topEnd), 6.0F, -7.0F), 22.0F), rf5.o(composer), Shapes.CircleShape);
+                  topEnd), 6.0F, -7.0F), 22.0F), BadgeDefaults.containerColor(composer), Shapes.CircleShape);
             BoxMeasurePolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);
             LocalValueMap badgeLocalMap = composer.l();

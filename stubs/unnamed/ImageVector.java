@@ -1,9 +1,10 @@
-// Stand-in for Compose's ImageVector under its minified name (see VectorIcon): a..i its properties, f its root group, j its id.
+// Stand-in for Compose's ImageVector as the compiled vector code reads it (see VectorIcon): a..i its
+// properties, f its root group, j its id.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class sb0 {
+public abstract class ImageVector {
     private static final AtomicInteger ids = new AtomicInteger();
     public final String a;
     public final float b;
@@ -16,7 +17,7 @@ public abstract class sb0 {
     public final boolean i;
     public final int j = ids.incrementAndGet();
 
-    protected sb0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    protected ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             mv1 root, long tintColor, int tintBlendMode, boolean autoMirror) {
         a = name;
         b = defaultWidth;

@@ -1,14 +1,14 @@
-// Stand-in for Material's AlertDialog under a minified name: a white column in the tree (no
+// Stand-in for Material's AlertDialog: a white column in the tree (no
 // dialog window) with the icon, title and text, then a row of the dismiss and confirm buttons.
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
 
-public final class vh3 {
-    private vh3() {
+public final class Dialogs {
+    private Dialogs() {
     }
 
-    public static void b(Callback onDismissRequest, Callback confirmButton, jq0 modifier, Callback dismissButton,
+    public static void alertDialog(Callback onDismissRequest, Callback confirmButton, jq0 modifier, Callback dismissButton,
             Callback icon, Callback title, Callback text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
             int defaults) {

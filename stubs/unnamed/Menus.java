@@ -1,12 +1,12 @@
-// Stand-in for Material's DropdownMenu under a minified name: while expanded, a column in the tree
+// Stand-in for Material's DropdownMenu: while expanded, a column in the tree
 // (no popup window) whose content gets the column scope.
 package unnamed;
 
-public final class c8 {
-    private c8() {
+public final class Menus {
+    private Menus() {
     }
 
-    public static void a(boolean expanded, Callback onDismissRequest, jq0 modifier, long offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Callback onDismissRequest, jq0 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Callback content,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1);
@@ -17,7 +17,7 @@ public final class c8 {
                 menu.modifier = (Modifier) modifier;
             }
             composer.startNode(menu);
-            content.invoke(dm.scope, composer, 0);
+            content.invoke(ColumnScope.scope, composer, 0);
             composer.endNode();
         }
         composer.endReplaceableGroup(false);
