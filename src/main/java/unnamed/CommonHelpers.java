@@ -203,19 +203,19 @@ public abstract class CommonHelpers implements k72 {
     /**
      * A null context, or a null or blank name, returns without calling back. Any exception is
      * logged and swallowed, so callback may never run. It is handed to a provider only when the
-     * mechanism is registered and returns true from b().
+     * mechanism is registered and returns true from isAvailable().
      */
-    public static void runAttestation(Context context, String str, zp3 callback) {
+    public static void runAttestation(Context context, String str, AttestationCallback callback) {
         try {
             if (context == null || str == null || str.trim().isEmpty()) {
                 return;
             }
-            b74.a(context);
-            d74 mechanism = (d74) b74.c.get(str);
-            if (mechanism != null ? mechanism.b() : false) {
-                c74 provider = df3.B(context, str);
+            AttestationMechanisms.registerBuiltIns(context);
+            AttestationMechanism mechanism = AttestationMechanisms.registered.get(str);
+            if (mechanism != null ? mechanism.isAvailable() : false) {
+                AttestationProvider provider = AttestationMechanisms.provider(context, str);
                 if (provider != null) {
-                    provider.a(callback);
+                    provider.attest(callback);
                 }
             }
         } catch (Exception e) {

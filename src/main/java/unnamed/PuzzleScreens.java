@@ -125,7 +125,7 @@ public abstract class PuzzleScreens {
             composer.e0(adaptedFunctionReference);
             rememberedValue = adaptedFunctionReference;
          }
-         Buttons.iconButton((j60) (j70) rememberedValue, null, false, null, df3.x, composer, 196608, 30);
+         Buttons.iconButton((j60) (j70) rememberedValue, null, false, null, PuzzleScreenSingletons.closeIcon, composer, 196608, 30);
          boolean invalid2 = composer.h(exitKind) | composer.h(viewModel);
          Object rememberedValue2 = composer.K();
          if (invalid2 || rememberedValue2 == empty) {
@@ -134,7 +134,7 @@ public abstract class PuzzleScreens {
             rememberedValue2 = new CompletionClick(exitKind, viewModel, 0);
             composer.e0(rememberedValue2);
          }
-         Buttons.iconButton((j60) rememberedValue2, null, false, null, df3.y, composer, 196608, 30);
+         Buttons.iconButton((j60) rememberedValue2, null, false, null, PuzzleScreenSingletons.homeIcon, composer, 196608, 30);
          composer.p(true);
          jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
@@ -308,7 +308,7 @@ public abstract class PuzzleScreens {
                rememberedValue4 = new ShareClick(5, context, session, viewModel);
                composer.e0(rememberedValue4);
             }
-            Buttons.primaryButton((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, null, df3.z, composer, 805306368, 508);
+            Buttons.primaryButton((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, null, PuzzleScreenSingletons.shareButton, composer, 805306368, 508);
          } else {
             composer.V(-496993497);
          }
@@ -522,7 +522,7 @@ public abstract class PuzzleScreens {
          Alignment centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          gq0 modifier = gq0.a;
-         Buttons.iconButton(onClose, boxScope.a(modifier, centerStart), false, null, df3.i, composer, 196608, 28);
+         Buttons.iconButton(onClose, boxScope.a(modifier, centerStart), false, null, PuzzleScreenSingletons.backIcon, composer, 196608, 28);
          jq0 titleModifier = boxScope.a(modifier, Alignments.center);
          StackPolicy titleMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
          int titleHash = Long.hashCode(composer.T);
@@ -572,7 +572,7 @@ public abstract class PuzzleScreens {
             rememberedValue10 = new ScreenStateClick(showMenu, 10);
             composer.e0(rememberedValue10);
          }
-         Buttons.iconButton((j60) rememberedValue10, null, false, null, df3.j, composer, 196608, 30);
+         Buttons.iconButton((j60) rememberedValue10, null, false, null, PuzzleScreenSingletons.menuIcon, composer, 196608, 30);
          boolean menuExpanded = (Boolean) showMenu.getValue();
          boolean invalid11 = composer.f(showMenu);
          Object rememberedValue11 = composer.K();
@@ -609,7 +609,7 @@ public abstract class PuzzleScreens {
                composer.e0(rememberedValue12);
             }
             Dialogs.alertDialog((j60) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
-                  ComposableLambdas.remember(-1041624836, new DismissButton(showMeanings, 3), composer), null, df3.t, df3.u, null, 0L, 0L, 0L, 0L, null, composer,
+                  ComposableLambdas.remember(-1041624836, new DismissButton(showMeanings, 3), composer), null, PuzzleScreenSingletons.resetTitle, PuzzleScreenSingletons.resetText, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
             composer.V(-2025226626);

@@ -164,15 +164,15 @@ public class CommonHelpersTest {
     @Test
     public void attestationCallsBackOnlyForARegisteredMechanism() {
         for (boolean enabled : new boolean[] {true, false}) {
-            b74.c.put(enabled ? "on" : "off", new d74() {
+            AttestationMechanisms.registered.put(enabled ? "on" : "off", new AttestationMechanism() {
                 @Override
-                public boolean b() {
+                public boolean isAvailable() {
                     return enabled;
                 }
 
                 @Override
-                public c74 a(android.content.Context context) {
-                    return callback -> callback.a("token");
+                public AttestationProvider provider(android.content.Context context) {
+                    return callback -> callback.onResult("token");
                 }
             });
         }
