@@ -8,5 +8,5 @@ public final class CompositionLocals {
     }
 
     /** One pixel per dp unless the view provides a density. */
-    public static final ThemeLocal LocalDensity = new ThemeLocal(new lw(1f));
+    public static final ThemeLocal LocalDensity = new ThemeLocal(new Density(1f));
 }

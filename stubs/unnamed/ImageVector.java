@@ -11,14 +11,14 @@ public abstract class ImageVector {
     public final float c;
     public final float d;
     public final float e;
-    public final mv1 f;
+    public final VectorGroup f;
     public final long g;
     public final int h;
     public final boolean i;
     public final int j = ids.incrementAndGet();
 
     protected ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-            mv1 root, long tintColor, int tintBlendMode, boolean autoMirror) {
+            VectorGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
         a = name;
         b = defaultWidth;
         c = defaultHeight;

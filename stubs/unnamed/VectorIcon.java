@@ -41,11 +41,11 @@ public final class VectorIcon extends ImageVector {
         this.paths = paths;
     }
 
-    private static mv1 root(List<Path> paths) {
-        List<ov1> children = new ArrayList<>();
+    private static VectorGroup root(List<Path> paths) {
+        List<VectorNode> children = new ArrayList<>();
         for (Path path : paths) {
-            children.add(new qv1(path.commands, path.fill));
+            children.add(new VectorPath(path.commands, path.fill));
         }
-        return new mv1(children);
+        return new VectorGroup(children);
     }
 }

@@ -6,5 +6,5 @@ public final class bh4 {
     }
 
     /** A channel segment's CLOSED marker. */
-    public static final Object a = new do4(0, "CLOSED");
+    public static final Object a = new Symbol(0, "CLOSED");
 }

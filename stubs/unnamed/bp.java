@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalConsumerModifierNode under its minified name.
 package unnamed;
 
-public interface bp extends yv {
+public interface bp extends DelegatableNode {
 }

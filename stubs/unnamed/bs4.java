@@ -5,8 +5,8 @@ public final class bs4 {
     private bs4() {
     }
 
-    public static m40 l(iq0 node) {
-        for (iq0 n = node; n != null; n = n.m) {
+    public static m40 l(ModifierNode node) {
+        for (ModifierNode n = node; n != null; n = n.m) {
             if (n instanceof m40) {
                 return (m40) n;
             }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class e40 implements c40 {
-    public final iq0 c;
+    public final ModifierNode c;
 
-    public e40(iq0 node) {
+    public e40(ModifierNode node) {
         c = node;
     }
 }

@@ -5,7 +5,7 @@ public final class ii0 {
     private ii0() {
     }
 
-    public static p5 a(fi0 node) {
+    public static Owner a(LayoutNode node) {
         if (node.t == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

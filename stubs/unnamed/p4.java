@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class p4 implements y60 {
-    private final q4 handler;
-    private final fi0 node;
+    private final OwnerSnapshotObserver handler;
+    private final LayoutNode node;
 
-    public p4(q4 handler, fi0 node) {
+    public p4(OwnerSnapshotObserver handler, LayoutNode node) {
         this.handler = handler;
         this.node = node;
     }

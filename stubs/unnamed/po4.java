@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class po4 {
-    public static final CoroutineContext.Key<qq0> q = new CoroutineContext.Key<qq0>() {
+    public static final CoroutineContext.Key<MonotonicFrameClock> q = new CoroutineContext.Key<MonotonicFrameClock>() {
     };
 
     private po4() {

@@ -45,9 +45,9 @@ import kotlin.text.StringsKt;
 public abstract class CommonHelpers implements k72 {
 
     public static final int NO_FLAGS = 0x0;
-    public static final hn pointerInputModifierKey = new hn(-2131398858, new jd(18), false);
-    public static final hn focusModifierKey = new hn(207421525, new jd(19), false);
-    public static final do4 NO_OWNER = new do4(4, "NO_OWNER");
+    public static final ComposableLambda pointerInputModifierKey = new ComposableLambda(-2131398858, new jd(18), false);
+    public static final ComposableLambda focusModifierKey = new ComposableLambda(207421525, new jd(19), false);
+    public static final Symbol NO_OWNER = new Symbol(4, "NO_OWNER");
     public static final r8 DEFAULT_CONFIG = new r8(1022);
     public static final op2 DEFAULT_CALLBACK = new op2(1);
     public static final pj3 DEFAULT_FUNCTION = new pj3(16);
@@ -141,7 +141,7 @@ public abstract class CommonHelpers implements k72 {
         return false;
     }
 
-    public static final View getInteropView(iq0 node) {
+    public static final View getInteropView(ModifierNode node) {
         View view;
         sa androidOwner = CommonHelpers.getNodeCoordinator(node.h).u;
         view = null;
@@ -179,20 +179,20 @@ public abstract class CommonHelpers implements k72 {
      * Children are added from last to first, so result holds them in reverse order. With no
      * children, size is -1 and nothing is added.
      */
-    public static final void collectChildren(ns0 result, iq0 node) {
-        ns0 children = getNodeCoordinator(node).x();
+    public static final void collectChildren(MutableVector result, ModifierNode node) {
+        MutableVector children = getNodeCoordinator(node).x();
         int size = children.j - 1;
         Object[] items = children.h;
         if (size < items.length) {
             for (int i = size; i >= 0; i--) {
-                iq0 child = (iq0) ((fi0) items[i]).L.g;
+                ModifierNode child = (ModifierNode) ((LayoutNode) items[i]).L.g;
                 result.c(child);
             }
         }
     }
 
-    public static final qq0 getMonotonicFrameClock(os context) {
-        qq0 clock = (qq0) context.j(po4.q);
+    public static final MonotonicFrameClock getMonotonicFrameClock(os context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.j(po4.q);
         if (clock != null) {
             return clock;
         }
@@ -236,9 +236,9 @@ public abstract class CommonHelpers implements k72 {
      */
     public static synchronized Executor getBackgroundExecutor() {
         if (backgroundExecutor == null) {
-            // Reading this field makes sure w34 is initialised before the executor is created.
-            String str = w34.a;
-            backgroundExecutor = Executors.newSingleThreadExecutor(new sd3(1, "ExoPlayer:BackgroundExecutor"));
+            // Reading this field makes sure MediaLibraryInfo is initialised before the executor is created.
+            String str = MediaLibraryInfo.a;
+            backgroundExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(1, "ExoPlayer:BackgroundExecutor"));
         }
         return backgroundExecutor;
     }
@@ -428,10 +428,10 @@ public abstract class CommonHelpers implements k72 {
         }
     }
 
-    public static Object firstOrDefault(sk4 view, String fallback) {
+    public static Object firstOrDefault(UnionSetView view, String fallback) {
         Set first = view.h;
         Set second = view.i;
-        qj4 iterator = new qj4(view, first, second);
+        UnionIterator iterator = new UnionIterator(view, first, second);
         if (iterator.hasNext()) {
             return iterator.next();
         }
@@ -501,7 +501,7 @@ public abstract class CommonHelpers implements k72 {
     }
 
     // Removes matching items after index end, then every item in [start, end).
-    public static void removeIfInRange(List list, lh4 filter, int start, int end) {
+    public static void removeIfInRange(List list, Predicate filter, int start, int end) {
         // The scan runs from the last index down, so a removal never shifts an index still to be
         // checked. The item at end itself is neither tested nor removed. Example: size 10, start
         // 2, end 5 tests indices 9 to 6, then removes 4, 3 and 2.
@@ -516,8 +516,8 @@ public abstract class CommonHelpers implements k72 {
         }
     }
 
-    public static final pv1 rememberVectorLayer(VectorIcon imageVector, ro composer) {
-        lw density = (lw) composer.j(CompositionLocals.LocalDensity);
+    public static final VectorPainter rememberVectorLayer(VectorIcon imageVector, ro composer) {
+        Density density = (Density) composer.j(CompositionLocals.LocalDensity);
         float cacheKey = imageVector.j;
         // Density goes in the low 32 bits and imageVector.j in the high 32 bits, so a change to
         // either one shows up as a changed key.
@@ -525,7 +525,7 @@ public abstract class CommonHelpers implements k72 {
 
         Object remembered = composer.K();
         if (changed || remembered == Remembered.EMPTY) {
-            y80 root = new y80();
+            GroupComponent root = new GroupComponent();
             addVectorChildren(root, imageVector.f);
             float widthPx = density.z(imageVector.b);
             float heightPx = density.z(imageVector.c);
@@ -535,28 +535,28 @@ public abstract class CommonHelpers implements k72 {
             float viewportHeight = Float.isNaN(imageVector.e) ? Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) : imageVector.e;
             long packedViewport = (long) Float.floatToRawIntBits(viewportWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(viewportHeight);
 
-            pv1 painter = new pv1(root);
+            VectorPainter painter = new VectorPainter(root);
             String currentName = imageVector.a;
             long currentTintColor = imageVector.g;
-            bg colorFilter = null;
+            BlendModeColorFilter colorFilter = null;
             int currentTintBlendMode = imageVector.h;
             if (currentTintColor != 16L) {
-                colorFilter = new bg(currentTintBlendMode, currentTintColor);
+                colorFilter = new BlendModeColorFilter(currentTintBlendMode, currentTintColor);
             }
             boolean autoMirror = imageVector.i;
-            og1 sizeValue = new og1(packedSize);
+            Size sizeValue = new Size(packedSize);
             painter.e.setValue(sizeValue);
             painter.f.setValue(autoMirror);
-            kv1 layer = painter.g;
+            VectorComponent layer = painter.g;
             layer.g.setValue(colorFilter);
-            layer.i.setValue(new og1(packedViewport));
+            layer.i.setValue(new Size(packedViewport));
             layer.c = currentName;
 
             composer.e0(painter);
             return painter;
         }
         else {
-            return (pv1) remembered;
+            return (VectorPainter) remembered;
         }
 
     }
@@ -565,16 +565,16 @@ public abstract class CommonHelpers implements k72 {
      * Recurses into nested groups, and each built child is added at its source index i. Children
      * of any other type are skipped.
      */
-    public static final void addVectorChildren(y80 group, mv1 source) {
+    public static final void addVectorChildren(GroupComponent group, VectorGroup source) {
         List children = source.q;
         int size = children.size();
 
         for (int i = 0; i < size; i++) {
-            ov1 child = (ov1) children.get(i);
+            VectorNode child = (VectorNode) children.get(i);
 
-            if (child instanceof qv1) {
-                oz0 path = new oz0();
-                qv1 pathSpec = (qv1) child;
+            if (child instanceof VectorPath) {
+                PathComponent path = new PathComponent();
+                VectorPath pathSpec = (VectorPath) child;
                 path.d = pathSpec.i;
                 path.n = true;
                 path.c();
@@ -613,9 +613,9 @@ public abstract class CommonHelpers implements k72 {
                 path.c();
                 group.e(i, path);
             }
-            else if (child instanceof mv1) {
-                y80 childGroup = new y80();
-                mv1 groupSpec = (mv1) child;
+            else if (child instanceof VectorGroup) {
+                GroupComponent childGroup = new GroupComponent();
+                VectorGroup groupSpec = (VectorGroup) child;
                 childGroup.k = groupSpec.h;
                 childGroup.c();
                 childGroup.l = groupSpec.i;
@@ -648,10 +648,10 @@ public abstract class CommonHelpers implements k72 {
         }
     }
 
-    public static final void invalidateLayer(yv node) {
-        fi0 nodeCoordinator = CommonHelpers.getNodeCoordinator(node);
+    public static final void invalidateLayer(DelegatableNode node) {
+        LayoutNode nodeCoordinator = CommonHelpers.getNodeCoordinator(node);
         if (!nodeCoordinator.z) {
-            q4 handler = ii0.a(nodeCoordinator).M;
+            OwnerSnapshotObserver handler = ii0.a(nodeCoordinator).M;
             if (handler != null) {
                 handler.d.a.b(nodeCoordinator.i, new p4(handler, nodeCoordinator));
             }
@@ -659,11 +659,11 @@ public abstract class CommonHelpers implements k72 {
     }
 
 
-    public static final bu0 getLayoutCoordinates(yv node) {
-        if (!((iq0) node).h.u) {
+    public static final NodeCoordinator getLayoutCoordinates(DelegatableNode node) {
+        if (!((ModifierNode) node).h.u) {
             uc0.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        bu0 wrapper = getCoordinatesOrParent(node, 2);
+        NodeCoordinator wrapper = getCoordinatesOrParent(node, 2);
         if (!wrapper.P0().u) {
             uc0.b("LayoutCoordinates is not attached.");
         }
@@ -671,35 +671,35 @@ public abstract class CommonHelpers implements k72 {
     }
 
 
-    public static final fi0 getNodeCoordinator(yv node) {
-        bu0 coordinator = ((iq0) node).h.o;
+    public static final LayoutNode getNodeCoordinator(DelegatableNode node) {
+        NodeCoordinator coordinator = ((ModifierNode) node).h.o;
         if (coordinator == null) {
             throw ls.h("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator.v;
     }
 
-    public static final p5 requireOwner(yv node) {
-        p5 owner = getNodeCoordinator(node).t;
+    public static final Owner requireOwner(DelegatableNode node) {
+        Owner owner = getNodeCoordinator(node).t;
         if (owner == null) {
             throw ls.h("This node does not have an owner.");
         }
         return owner;
     }
 
-    public static final bu0 getCoordinatesOrParent(yv node, int i) {
-        bu0 coordinator = ((iq0) node).h.o;
+    public static final NodeCoordinator getCoordinatesOrParent(DelegatableNode node, int i) {
+        NodeCoordinator coordinator = ((ModifierNode) node).h.o;
         coordinator.getClass();
         if (coordinator.P0() != node || !cu0.g(i)) {
             return coordinator;
         }
-        bu0 next = coordinator.w;
+        NodeCoordinator next = coordinator.w;
         next.getClass();
         return next;
     }
 
     public static final Object readCompositionLocal(bp node, p41 local) {
-        if (!((iq0) node).h.u) {
+        if (!((ModifierNode) node).h.u) {
             uc0.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalValueMap locals = getNodeCoordinator(node).H;
@@ -709,7 +709,7 @@ public abstract class CommonHelpers implements k72 {
 
     public static final void renderContent(
             j60 state,
-            hn content,
+            ComposableLambda content,
             jq0 modifier,
             y60 activePreloadRequests,
             y60 activeRequests,
@@ -804,31 +804,31 @@ public abstract class CommonHelpers implements k72 {
     /**
      * Returns null for a null or empty list.
      */
-    public static final iq0 getLastChild(ns0 list) {
+    public static final ModifierNode getLastChild(MutableVector list) {
         if (list != null && list.j != 0) {
-            return (iq0) list.l(list.j - 1);
+            return (ModifierNode) list.l(list.j - 1);
         }
         return null;
     }
 
     /**
-     * Searches only when bit 2 of node.j is set. The walk enters a nested zv list only when that
+     * Searches only when bit 2 of node.j is set. The walk enters a nested DelegatingNode list only when that
      * child also has bit 2 set; otherwise it moves on to child.m. After descending, it never
      * returns to the outer list.
      */
-    public static final xh0 findNodeOfType(iq0 node) {
+    public static final xh0 findNodeOfType(ModifierNode node) {
         if ((node.j & 2) != 0) {
             if (node instanceof xh0) {
                 return (xh0) node;
             }
-            if ((node instanceof zv)) {
-                iq0 child = ((zv) node).w;
+            if ((node instanceof DelegatingNode)) {
+                ModifierNode child = ((DelegatingNode) node).w;
                 while (child != null) {
                     if (child instanceof xh0) {
                         return (xh0) child;
                     }
-                    if ((child instanceof zv) && (child.j & 2) != 0) {
-                        child = ((zv) child).w;
+                    if ((child instanceof DelegatingNode) && (child.j & 2) != 0) {
+                        child = ((DelegatingNode) child).w;
                         continue;
                     }
                     child = child.m;
@@ -838,9 +838,9 @@ public abstract class CommonHelpers implements k72 {
         return null;
     }
 
-    public static final rc1 toSegment(Object value) {
+    public static final Segment toSegment(Object value) {
         if (value != bh4.a) {
-            return (rc1) value;
+            return (Segment) value;
         }
         qd.k("Does not contain segment");
         return null;

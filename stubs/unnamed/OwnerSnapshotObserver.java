@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class q4 {
+public final class OwnerSnapshotObserver {
     public static final class Observer {
         public final Reads a = new Reads();
     }
@@ -17,5 +17,5 @@ public final class q4 {
 
     public final Observer d = new Observer();
     /** The layout nodes whose layers were invalidated, to draw again. */
-    public final List<fi0> invalidated = new ArrayList<>();
+    public final List<LayoutNode> invalidated = new ArrayList<>();
 }

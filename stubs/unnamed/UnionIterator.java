@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class qj4 implements Iterator<Object> {
+public final class UnionIterator implements Iterator<Object> {
     private final Iterator<Object> items;
 
-    public qj4(sk4 view, Set first, Set second) {
+    public UnionIterator(UnionSetView view, Set first, Set second) {
         Set<Object> union = new LinkedHashSet<Object>(first);
         union.addAll(second);
         items = union.iterator();

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class mv1 extends ov1 {
+public class VectorGroup extends VectorNode {
     public String h = "";
     public float i;
     public float j;
@@ -15,7 +15,7 @@ public class mv1 extends ov1 {
     public List p = List.of();
     public final List q;
 
-    public mv1(List children) {
+    public VectorGroup(List children) {
         q = children;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's PathComponent: the built path of a vector painter (fields as qv1's) over an Android Path.
+// Stand-in for Compose's PathComponent: the built path of a vector painter (fields as VectorPath's) over an Android Path.
 package unnamed;
 
 import android.graphics.Path;
 
 import java.util.List;
 
-public class oz0 {
+public class PathComponent {
     public static final class AndroidPath {
         public final Path a = new Path();
     }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's MutableVector under its minified name: h the items, j the size.
+// Stand-in for Compose's MutableVector: h the items, j the size.
 package unnamed;
 
 import java.util.Arrays;
 
-public class ns0 {
+public class MutableVector {
     public Object[] h = new Object[16];
     public int j;
 

@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines' Symbol under its minified name: a named marker value.
+// Stand-in for kotlinx.coroutines' Symbol: a named marker value.
 package unnamed;
 
-public final class do4 {
+public final class Symbol {
     public final int a;
     public final String b;
 
-    public do4(int kind, String name) {
+    public Symbol(int kind, String name) {
         a = kind;
         b = name;
     }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's Density under its minified name: b() the density, z(dp) the pixels.
+// Stand-in for Compose's Density: b() the density, z(dp) the pixels.
 package unnamed;
 
-public class lw {
+public class Density {
     private final float density;
 
-    public lw(float density) {
+    public Density(float density) {
         this.density = density;
     }
 

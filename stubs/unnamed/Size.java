@@ -1,16 +1,16 @@
-// Stand-in for Compose's Size under its minified name: two floats packed in a long.
+// Stand-in for Compose's Size: two floats packed in a long.
 package unnamed;
 
-public final class og1 {
+public final class Size {
     public final long a;
 
-    public og1(long packed) {
+    public Size(long packed) {
         a = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof og1 && ((og1) other).a == a;
+        return other instanceof Size && ((Size) other).a == a;
     }
 
     @Override

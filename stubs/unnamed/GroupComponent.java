@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y80 {
+public class GroupComponent {
     public final List<Object> children = new ArrayList<>();
     public String k = "";
     public float l;
@@ -22,7 +22,7 @@ public class y80 {
     public void c() {
     }
 
-    /** Puts a built path (oz0) or group (y80) at index. */
+    /** Puts a built path (PathComponent) or group (GroupComponent) at index. */
     public void e(int index, Object node) {
         if (index < children.size()) {
             children.set(index, node);

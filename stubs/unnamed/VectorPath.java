@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class qv1 extends ov1 {
+public class VectorPath extends VectorNode {
     public final List i;
     public int j;
     public final SolidBrush k;
@@ -18,7 +18,7 @@ public class qv1 extends ov1 {
     public float t = 1f;
     public float u;
 
-    public qv1(List pathData, SolidBrush fill) {
+    public VectorPath(List pathData, SolidBrush fill) {
         i = pathData;
         k = fill;
     }

@@ -1,12 +1,12 @@
-// Stand-in for ExoPlayer's named thread factory under a minified name.
+// Stand-in for ExoPlayer's named thread factory.
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class sd3 implements ThreadFactory {
+public final class NamedThreadFactory implements ThreadFactory {
     private final String name;
 
-    public sd3(int kind, String name) {
+    public NamedThreadFactory(int kind, String name) {
         this.name = name;
     }
 

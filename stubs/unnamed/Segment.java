@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Segment.
+package unnamed;
+
+public class Segment {
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Segment under its minified name.
-package unnamed;
-
-public class rc1 {
-}
