@@ -4,6 +4,8 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.Unit;
+
 public class MethodRefAction implements y60 {
     public final Object receiver;
     public final Class<?> owner;

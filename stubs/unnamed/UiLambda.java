@@ -3,6 +3,8 @@
 // key, modifier).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UiLambda implements y60 {
     public static final UiLambda cardBody = new UiLambda(0);
 

@@ -1,6 +1,8 @@
 // Stand-in for the block invalidateLayer runs under the owner's observer: it marks the node's layer to draw again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class p4 implements y60 {
     private final OwnerSnapshotObserver handler;
     private final LayoutNode node;

@@ -3,6 +3,8 @@ package unnamed;
 import cn.welbevo.idiomlink.core.BoardState;
 import cn.welbevo.idiomlink.core.Puzzle;
 
+import kotlin.Unit;
+
 /** PuzzleBoard's content: the board of [state], its taps sent to onAction as cell actions. */
 public final class BoardContent implements y60 {
     public final Puzzle puzzle;

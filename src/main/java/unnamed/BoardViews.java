@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /** The 8 x 8 board of the puzzle screens, and the small pieces their widgets share. */
 public final class BoardViews {
     private BoardViews() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The words of the game screens' plain buttons, as button content: each shows its word as text in
  * the button's row.

@@ -2,6 +2,8 @@ package unnamed;
 
 import cn.welbevo.idiomlink.core.Action;
 
+import kotlin.Unit;
+
 /**
  * Kind 9: a tapped cell's key, sent to [second] (onAction) as a cell action. Kind 10: a chip's
  * semantics, which the stand-in ignores.

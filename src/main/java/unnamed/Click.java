@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click handler of the app's own screens. */
 final class Click implements y60 {
     private final Runnable action;

@@ -3,6 +3,8 @@ package unnamed;
 import cn.welbevo.idiomlink.core.Metadata;
 import cn.welbevo.idiomlink.core.ModelsKt;
 
+import kotlin.Unit;
+
 /**
  * The completion screen's clicks: kind 0 goes home and kind 1 to the next puzzle, each after an
  * interstitial when one is due; kinds 2 (home) and 3 (next) are what runs then.

@@ -4,6 +4,8 @@ package unnamed;
 import cn.welbevo.idiomlink.MainActivity;
 import cn.welbevo.idiomlink.core.Action;
 
+import kotlin.Unit;
+
 /**
  * MainActivity's root content: GameScreenContent with the view model, the channel and the states
  * it navigates by. onRetry holds the handler of the puzzle screen's actions (kind 2) and of the

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * The feedback entry: a mail with its subject. The app carries no address, so the recipient is
  * left for the player to fill in.
@@ -23,6 +25,6 @@ public final class FeedbackAction implements y60 {
     public Object invoke() {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, SUBJECT);
         SettingsItems.open(activity, intent, "反馈", "反馈邮箱不包含在此版本中。");
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One Function2 whose behaviour is fixed by selector at construction. Each selector expects
  * particular runtime types for obj1 and obj2, and a mismatched pair fails with ClassCastException

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import cn.welbevo.idiomlink.MainActivity;
 import cn.welbevo.idiomlink.core.PuzzleSession;
 
+import kotlin.Unit;
+
 /**
  * Renders the game area in a padded, full-size box. Exactly one branch is shown: the message with
  * a reload button, a spinner while there is no puzzle, the puzzle, the intro, the tutorial, the
@@ -243,6 +245,6 @@ public final class GameScreenContent implements ScreenRenderer {
             // Nothing needs recomposing, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** HintChip's restart block. */
 public final class HintChipRestart implements y60 {
     public final VectorIcon icon;

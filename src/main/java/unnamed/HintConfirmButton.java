@@ -4,6 +4,8 @@ import android.content.Context;
 
 import cn.welbevo.idiomlink.core.Action;
 
+import kotlin.Unit;
+
 /** The hint confirmation's confirm button, and its click: gives the hint and closes the dialog. */
 public final class HintConfirmButton implements y60 {
     public final PuzzleViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The hint confirmation's title. */
 public final class HintConfirmTitle implements y60 {
     public final boolean wholeIdiom;

@@ -2,6 +2,8 @@ package unnamed;
 
 import cn.welbevo.idiomlink.core.Progress;
 
+import kotlin.Unit;
+
 /** Kind 1: a hint chip's icon, named by its word. Kind 2: the hint confirmation's text: the hints left. */
 public final class HintContent implements y60 {
     public final int kind;

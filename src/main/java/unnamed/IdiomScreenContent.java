@@ -10,6 +10,7 @@ import cn.welbevo.idiomlink.core.PuzzleRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,13 +52,13 @@ public final class IdiomScreenContent implements z60 {
     }
 
     /**
-     * Always returns ou1.a. Kind 0 draws the fill-in page when pageState.g() is 0 and the meaning
+     * Always returns Unit.INSTANCE. Kind 0 draws the fill-in page when pageState.g() is 0 and the meaning
      * page for any other value. Kind 1 draws the settings entries.
      */
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        ou1 unit = ou1.a;
+        Unit unit = Unit.INSTANCE;
         int two = 2;
         EmptyMarker empty = Remembered.EMPTY;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content version entry: a row that does nothing when tapped. */
 public final class NoOpAction implements y60 {
     public final int id;
@@ -10,6 +12,6 @@ public final class NoOpAction implements y60 {
 
     @Override
     public Object invoke() {
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import cn.welbevo.idiomlink.core.Idiom;
 
+import kotlin.Unit;
+
 /** A meaning option of the review quiz: marks its id and answers the review of the shown idiom. */
 public final class OptionAction implements y60 {
     public final Idiom idiom;
@@ -22,6 +24,6 @@ public final class OptionAction implements y60 {
         if (SelectAction.answer(viewModel, idiom, queryState, option.getId(), correct)) {
             viewModel.showMessage(correct ? "回答正确" : "正确释义：" + idiom.getExplanation());
         }
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import cn.welbevo.idiomlink.core.Idiom;
 
+import kotlin.Unit;
+
 /** A meaning option's content: the explanation, which the player matches to the shown idiom. */
 public final class OptionLabel implements y60 {
     public final int id;
@@ -15,6 +17,6 @@ public final class OptionLabel implements y60 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ScreenParts.text((Composer) composer, idiom.getExplanation());
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The play area: the board, the meanings line, the tray of unused candidates and the hint chips. */
 public final class PlayArea implements y60 {
     /** The hint chips' icons; the stand-in draws an icon as its word. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /** The privacy policy entry: its text is not part of this build, so a plain page says so. */
 public final class PrivacyPolicyAction implements y60 {
     public final ColumnScope scope;
@@ -17,6 +19,6 @@ public final class PrivacyPolicyAction implements y60 {
     @Override
     public Object invoke() {
         SettingsItems.page(activity, "隐私政策", "隐私政策全文不包含在此版本中。");
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

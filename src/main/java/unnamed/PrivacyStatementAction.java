@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The privacy statement entry: its text is not part of this build, so a plain page says so. */
 public final class PrivacyStatementAction implements y60 {
     public final int id;
@@ -15,6 +17,6 @@ public final class PrivacyStatementAction implements y60 {
     @Override
     public Object invoke() {
         SettingsItems.page(exitAction.host, "隐私说明", "隐私说明全文不包含在此版本中。");
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

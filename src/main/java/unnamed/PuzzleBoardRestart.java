@@ -3,6 +3,8 @@ package unnamed;
 import cn.welbevo.idiomlink.core.BoardState;
 import cn.welbevo.idiomlink.core.Puzzle;
 
+import kotlin.Unit;
+
 /** PuzzleBoard's restart block. */
 public final class PuzzleBoardRestart implements y60 {
     public final Puzzle puzzle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of SessionTimerBar (kinds 0 and 1) and of PuzzleScreen (kinds 2 to 4). */
 public final class PuzzleScreenRestart implements y60 {
     public final PuzzleViewModel viewModel;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import cn.welbevo.idiomlink.core.Action;
 
+import kotlin.Unit;
+
 /** The reset dialog's confirm button, and its click: resets the board and closes the dialog. */
 public final class ResetConfirmButton implements y60 {
     public final ls0 showReset;

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
 
 /**

@@ -5,6 +5,8 @@ import cn.welbevo.idiomlink.core.ReviewItem;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
+
 /** A character option of the review quiz: the first choice answers the idiom's review. */
 public final class SelectAction implements y60 {
     public final Idiom idiom;
@@ -26,7 +28,7 @@ public final class SelectAction implements y60 {
         if (answer(viewModel, idiom, queryState, option, option.equals(selected))) {
             viewModel.showMessage(option.equals(selected) ? "回答正确" : "正确答案：" + selected);
         }
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 
     /** Marks [choice] and answers the review, once per shown idiom; false when already answered. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A quiz button's content: its character. */
 public final class SelectionLabel implements z60 {
     public final int id;
@@ -13,6 +15,6 @@ public final class SelectionLabel implements z60 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         ScreenParts.text((Composer) composer, option);
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import cn.welbevo.idiomlink.core.PuzzleSession;
 
+import kotlin.Unit;
+
 /** The completion screen's share click: shares the solved board's image, with the time when the setting says so. */
 public final class ShareClick implements y60 {
     public final Context context;

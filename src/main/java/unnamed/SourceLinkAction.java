@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Kind 0, the content sources: their address is not in the app, so a plain page says so. Kind 1,
  * the licence: the Apache 2.0 text at its own address.
@@ -28,6 +30,6 @@ public final class SourceLinkAction implements y60 {
         } else {
             SettingsItems.open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(LICENSE)), "Apache 2.0 许可证", LICENSE);
         }
-        return ou1.a;
+        return Unit.INSTANCE;
     }
 }

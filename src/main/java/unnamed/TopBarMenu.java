@@ -4,6 +4,8 @@ import android.content.Context;
 
 import cn.welbevo.idiomlink.core.Action;
 
+import kotlin.Unit;
+
 /** The top bar's menu: undo, redo, and reset, which asks first in the reset dialog. */
 public final class TopBarMenu implements y60 {
     public final ls0 showMenu;
