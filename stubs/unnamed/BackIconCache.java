@@ -22,7 +22,7 @@ public final class BackIconCache {
     }
 
     /** The modifier with each composed element replaced by what its factory makes in [composer]. */
-    public static Modifier materialize(Composer composer, jq0 modifier) {
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
         List<Modifier> elements = new ArrayList<>();
         ((Modifier) modifier).elements(elements);
         boolean composed = false;

@@ -5,7 +5,7 @@ public final class BasicText {
     private BasicText() {
     }
 
-    public static void text(String text, jq0 modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextViews.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,

@@ -8,11 +8,11 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static void box(jq0 modifier, Callback content, Composer composer, int changed) {
+    public static void box(UiModifier modifier, Callback content, Composer composer, int changed) {
         boxWithConstraints(modifier, null, content, composer, changed, 0);
     }
 
-    public static void boxWithConstraints(jq0 modifier, Alignment contentAlignment, Callback content,
+    public static void boxWithConstraints(UiModifier modifier, Alignment contentAlignment, Callback content,
             Composer composer, int changed, int defaults) {
         UiNode box = new UiNode(UiNode.Kind.LAYOUT);
         if (modifier != null) {

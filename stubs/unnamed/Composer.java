@@ -1,8 +1,7 @@
-// Stand-in for Compose's Composer. Composer, UiComposer and ro are one type: ro only extends this
-// class, UiComposer only extends ro, and a ComposeView composes with a UiComposer. It runs the
-// whole content from the root after every change: nothing is skipped, remembered values live in
-// slots keyed by the path of groups that leads to them, and nodes build a fresh tree for the
-// ComposeView to show.
+// Stand-in for Compose's Composer. Composer and UiComposer are one type: UiComposer only extends
+// this class, and a ComposeView composes with a UiComposer. It runs the whole content from the root
+// after every change: nothing is skipped, remembered values live in slots keyed by the path of
+// groups that leads to them, and nodes build a fresh tree for the ComposeView to show.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -8,7 +8,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void alertDialog(Callback onDismissRequest, Callback confirmButton, jq0 modifier, Callback dismissButton,
+    public static void alertDialog(Callback onDismissRequest, Callback confirmButton, UiModifier modifier, Callback dismissButton,
             Callback icon, Callback title, Callback text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
             int defaults) {

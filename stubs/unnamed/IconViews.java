@@ -9,7 +9,7 @@ public final class IconViews {
      * Emits an icon node whose word is [contentDescription]; the ComposeView shows it as a
      * placeholder. Bit 2 of [defaults] leaves the modifier empty. The tint is not shown.
      */
-    public static void Icon(VectorIcon icon, String contentDescription, jq0 modifier, long tint,
+    public static void Icon(VectorIcon icon, String contentDescription, UiModifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         UiNode node = new UiNode(UiNode.Kind.ICON);
         node.text = contentDescription;

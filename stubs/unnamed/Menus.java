@@ -6,7 +6,7 @@ public final class Menus {
     private Menus() {
     }
 
-    public static void dropdownMenu(boolean expanded, Callback onDismissRequest, jq0 modifier, long offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Callback onDismissRequest, UiModifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Callback content,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (see jq0): a chain of elements. The UI stand-in turns the
+// Stand-in for Compose's Modifier (see UiModifier): a chain of elements. The UI stand-in turns the
 // elements into layout parameters, padding, colour and clicks when it builds a node's view.
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface Modifier extends UiModifier {
     @Override
-    default Modifier then(jq0 other) {
+    default Modifier then(UiModifier other) {
         return other == Modifiers.Default ? this : new CombinedModifier(this, (Modifier) other);
     }
 

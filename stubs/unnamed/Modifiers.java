@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Modifiers implements gq0 {
+public final class Modifiers implements Modifier {
     public static final Modifiers Default = new Modifiers();
     public static final Modifiers companion = Default;
 
@@ -11,7 +11,7 @@ public final class Modifiers implements gq0 {
     }
 
     @Override
-    public Modifier then(jq0 other) {
+    public Modifier then(UiModifier other) {
         return (Modifier) other;
     }
 

@@ -5,7 +5,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void circular(jq0 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed) {
         UiNode node = new UiNode(UiNode.Kind.PROGRESS);
         node.modifier = (Modifier) modifier;

@@ -6,7 +6,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static jq0 semantics(jq0 modifier, boolean mergeDescendants, u60 properties) {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, u60 properties) {
         return modifier;
     }
 }

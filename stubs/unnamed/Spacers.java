@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(Composer composer, jq0 modifier) {
+    public static void Spacer(Composer composer, UiModifier modifier) {
         UiNode node = new UiNode(UiNode.Kind.SPACER);
         node.modifier = (Modifier) modifier;
         composer.emit(node);

@@ -9,7 +9,7 @@ public final class TextViews {
      * Emits a text node; the ComposeView shows it as a TextView. Bit 1 of [defaults] leaves the
      * modifier empty. The font and the other style arguments are not shown.
      */
-    public static void Text(String text, jq0 modifier, long color, long fontSize, Object fontWeight,
+    public static void Text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight,
             FontFamily fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int defaults) {

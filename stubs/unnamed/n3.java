@@ -5,8 +5,8 @@ public final class n3 {
     private n3() {
     }
 
-    public static void c(j60 state, ComposableLambda content, jq0 modifier, y60 first, y60 second, y60 third, y60 fourth, af1 value,
-            long color1, long color2, long color3, long color4, ix callbacks, ro composer, int changed, int defaults) {
+    public static void c(j60 state, ComposableLambda content, UiModifier modifier, y60 first, y60 second, y60 third, y60 fourth, af1 value,
+            long color1, long color2, long color3, long color4, ix callbacks, Composer composer, int changed, int defaults) {
         composer.V(-1153470390);
         content.invoke(composer, 0);
         composer.p(false);

@@ -20,7 +20,7 @@ public final class BoardContent implements y60 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         BoardViews.Board(puzzle, state.getFills(), Modifiers.Default, state, true, state.getCompleted(),
-                new CellTapOrSemantics(9, null, onAction), (ro) composer, 0, 0);
+                new CellTapOrSemantics(9, null, onAction), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

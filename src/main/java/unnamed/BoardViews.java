@@ -24,8 +24,8 @@ public final class BoardViews {
      * (a BoardState, or null) gives the selection, the locked and the wrong idioms; [solved] shows
      * every cell as locked.
      */
-    public static void Board(Puzzle puzzle, Map<String, String> fills, jq0 modifier, Object state, boolean showSelection,
-            boolean solved, u60 onCell, ro composer, int changed, int defaults) {
+    public static void Board(Puzzle puzzle, Map<String, String> fills, UiModifier modifier, Object state, boolean showSelection,
+            boolean solved, u60 onCell, Composer composer, int changed, int defaults) {
         BoardState board = (BoardState) state;
         Set<String> cells = new HashSet<>();
         for (Placement placement : puzzle.getPlacements()) {
@@ -40,7 +40,7 @@ public final class BoardViews {
             start(composer, LayoutPolicy.ROW, null);
             for (int column = 0; column < 8; column++) {
                 String key = row + "," + column;
-                jq0 size = c.g(Modifiers.Default, 40.0F);
+                UiModifier size = c.g(Modifiers.Default, 40.0F);
                 if (!cells.contains(key)) {
                     Spacers.Spacer(composer, size);
                     continue;
@@ -71,7 +71,7 @@ public final class BoardViews {
     }
 
     /** Starts a row or column node; composer.endNode() ends it. */
-    static void start(Composer composer, LayoutPolicy policy, jq0 modifier) {
+    static void start(Composer composer, LayoutPolicy policy, UiModifier modifier) {
         UiNode node = new UiNode(UiNode.Kind.LAYOUT);
         node.policy = policy;
         if (modifier != null) {

@@ -516,7 +516,7 @@ public abstract class CommonHelpers implements k72 {
         }
     }
 
-    public static final VectorPainter rememberVectorLayer(VectorIcon imageVector, ro composer) {
+    public static final VectorPainter rememberVectorLayer(VectorIcon imageVector, Composer composer) {
         Density density = (Density) composer.j(CompositionLocals.LocalDensity);
         float cacheKey = imageVector.j;
         // Density goes in the low 32 bits and imageVector.j in the high 32 bits, so a change to
@@ -710,7 +710,7 @@ public abstract class CommonHelpers implements k72 {
     public static final void renderContent(
             j60 state,
             ComposableLambda content,
-            jq0 modifier,
+            UiModifier modifier,
             y60 activePreloadRequests,
             y60 activeRequests,
             y60 availEventName,
@@ -721,7 +721,7 @@ public abstract class CommonHelpers implements k72 {
             long retryRequests,
             long preloadingRequests,
             ix listener,
-            ro composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.W(-2081346864);
@@ -757,7 +757,7 @@ public abstract class CommonHelpers implements k72 {
         int dirtyAll = dirtyWithSlots | 0x12400000;
         af1 resolvedState;
         ix callbacks;
-        jq0 appliedModifier;
+        UiModifier appliedModifier;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.z()) {
             composer.Q();
             resolvedState = stallEventIds;
@@ -785,7 +785,7 @@ public abstract class CommonHelpers implements k72 {
                 retryRequests = ColorSchemes.fromToken(18, composer);
                 preloadingRequests = ColorSchemes.fromToken(19, composer);
                 callbacks = new ix();
-                appliedModifier = gq0.a;
+                appliedModifier = Modifiers.Default;
                 passedDirty = dirtyAll & 0x803fffff;
             }
             composer.q();

@@ -24,7 +24,7 @@ public final class HintChipRestart implements y60 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PuzzleScreens.HintChip(icon, text, subtitle, highlighted, onClick, (ro) composer, changed | 1, defaults);
+        PuzzleScreens.HintChip(icon, text, subtitle, highlighted, onClick, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class IdiomScreenContent implements z60 {
                     hz0 pageState = (hz0) second;
                     ls0 queryState = (ls0) third;
                     ColumnScope contentScope = (ColumnScope) scope;
-                    ro composer1 = (ro) composer;
+                    Composer composer1 = (Composer) composer;
                     int changedBits = (Integer) changed;
                     contentScope.getClass();
                     if (composer1.N(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -143,7 +143,7 @@ public final class IdiomScreenContent implements z60 {
                             for (String option : (Iterable<String>) candidates) {
                                 RoundedCornerShape shape = Shapes.RoundedCornerShape(10.0F);
                                 ContentPadding padding = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
-                                jq0 choiceModifier = androidx.compose.foundation.layout.c.g(gq0.a, 48.0F);
+                                UiModifier choiceModifier = androidx.compose.foundation.layout.c.g(Modifiers.Default, 48.0F);
                                 ContentPadding contentPadding = ButtonDefaults.ContentPadding;
                                 long contentColor;
                                 // The selection state holds a character on this page and an idiom
@@ -255,7 +255,7 @@ public final class IdiomScreenContent implements z60 {
                     y60 function = (y60) second;
                     PuzzleExitAction exitAction = (PuzzleExitAction) third;
                     ColumnScope contentScope = (ColumnScope) scope;
-                    ro composer1 = (ro) composer;
+                    Composer composer1 = (Composer) composer;
                     int changedBits = (Integer) changed;
                     contentScope.getClass();
                     // When bits 1–2 carry nothing for the scope, they are filled here: 4 if

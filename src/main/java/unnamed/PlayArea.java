@@ -55,7 +55,7 @@ public final class PlayArea implements y60 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ro c = (ro) composer;
+        Composer c = (Composer) composer;
         BoardViews.start(c, LayoutPolicy.COLUMN, androidx.compose.foundation.layout.c.a);
         PuzzleScreens.PuzzleBoard(session.getPuzzle(), state, onAction, c, 0);
         String word = (String) dictionaryWord.getValue();

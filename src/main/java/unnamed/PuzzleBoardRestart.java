@@ -21,7 +21,7 @@ public final class PuzzleBoardRestart implements y60 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PuzzleScreens.PuzzleBoard(puzzle, state, onAction, (ro) composer, changed | 1);
+        PuzzleScreens.PuzzleBoard(puzzle, state, onAction, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class PuzzleScreenRestart implements y60 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind < 2) {
-            PuzzleScreens.SessionTimerBar(viewModel, exitKind, onAction, (ro) composer, changed | 1);
+            PuzzleScreens.SessionTimerBar(viewModel, exitKind, onAction, (Composer) composer, changed | 1);
         } else {
-            PuzzleScreens.PuzzleScreen(viewModel, exitKind, onAction, (ro) composer, changed | 1);
+            PuzzleScreens.PuzzleScreen(viewModel, exitKind, onAction, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

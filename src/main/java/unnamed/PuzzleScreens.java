@@ -32,7 +32,7 @@ public abstract class PuzzleScreens {
     * Hosts the board for `puzzle` and `state` and routes board input to `onAction`. The dirty mask
     * holds one bit pair per parameter: puzzle 4/2, state 32/16, onAction 256/128.
     */
-   public static final void PuzzleBoard(final Puzzle puzzle, final BoardState state, final u60 onAction, ro composer, final int changed) {
+   public static final void PuzzleBoard(final Puzzle puzzle, final BoardState state, final u60 onAction, Composer composer, final int changed) {
       composer.W(1259953653);
       int dirty = (composer.h(puzzle) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
       // 0x93 is 147 and 146 is 0x92. The test is false only when all three checks fall back to 2,
@@ -55,7 +55,7 @@ public abstract class PuzzleScreens {
     * top buttons, a check icon, the elapsed time, the filled board, a hint line and a bottom
     * button row. It draws nothing while the view model has no session.
     */
-   public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, ro composer, final int changed) {
+   public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, Composer composer, final int changed) {
       composer.W(-1855733406);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
@@ -136,7 +136,7 @@ public abstract class PuzzleScreens {
          }
          Buttons.iconButton((j60) rememberedValue2, null, false, null, PuzzleScreenSingletons.homeIcon, composer, 196608, 30);
          composer.p(true);
-         jq0 scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
+         UiModifier scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, new jd(0)), centerHorizontally, composer, 54);
@@ -197,8 +197,8 @@ public abstract class PuzzleScreens {
             verifiedIcon = builder.build();
             VerifiedIcon.cached = verifiedIcon;
          }
-         gq0 modifier = gq0.a;
-         jq0 iconModifier = androidx.compose.foundation.layout.c.g(modifier, 58.0F);
+         UiModifier modifier = Modifiers.Default;
+         UiModifier iconModifier = androidx.compose.foundation.layout.c.g(modifier, 58.0F);
          ThemeLocal localColorScheme = ColorSchemes.LocalColorScheme;
          IconViews.Icon(verifiedIcon, null, iconModifier, ((ColorScheme) composer.j(localColorScheme)).primary, composer, 432, 0);
          // Minutes are total seconds / 60 and seconds are total % 60, e.g. 125 s gives "02:05".
@@ -211,7 +211,7 @@ public abstract class PuzzleScreens {
          TextViews.Text(elapsedTime, null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, timeSize, bold, FontFamilies.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
          Puzzle puzzle = session.getPuzzle();
          Map<String, String> fills = session.getState().getFills();
-         jq0 boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
+         UiModifier boardModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
          boolean invalid3 = composer.h(session);
          Object rememberedValue3 = composer.K();
          if (invalid3 || rememberedValue3 == empty) {
@@ -281,7 +281,7 @@ public abstract class PuzzleScreens {
          long hintSize = TextSizes.sp(12);
          TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
-         jq0 buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
+         UiModifier buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
          RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new jd(0)), spaceBetween, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
          LocalValueMap buttonRowLocalMap = composer.l();
@@ -339,7 +339,7 @@ public abstract class PuzzleScreens {
     * SessionTimerBar and returns early. Otherwise it draws the top bar, the board area, the
     * optional exit content and the meanings and confirm dialogs.
     */
-   public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, ro composer, final int changed) {
+   public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, Composer composer, final int changed) {
       composer.W(1187892548);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
@@ -493,7 +493,7 @@ public abstract class PuzzleScreens {
          UiLambda setModifier = ComposeUiNodes.setModifier;
          ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         jq0 topBarModifier = androidx.compose.foundation.layout.c.b(fillMaxWidth, 60.0F);
+         UiModifier topBarModifier = androidx.compose.foundation.layout.c.b(fillMaxWidth, 60.0F);
          Alignment topStart = Alignments.topStart;
          BoxMeasurePolicy topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
          int topBarHash = Long.hashCode(composer.T);
@@ -521,9 +521,9 @@ public abstract class PuzzleScreens {
          j60 onClose = (j60) (j70) rememberedValue9;
          Alignment centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-         gq0 modifier = gq0.a;
+         UiModifier modifier = Modifiers.Default;
          Buttons.iconButton(onClose, boxScope.a(modifier, centerStart), false, null, PuzzleScreenSingletons.backIcon, composer, 196608, 28);
-         jq0 titleModifier = boxScope.a(modifier, Alignments.center);
+         UiModifier titleModifier = boxScope.a(modifier, Alignments.center);
          StackPolicy titleMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
          int titleHash = Long.hashCode(composer.T);
          LocalValueMap titleLocalMap = composer.l();
@@ -549,7 +549,7 @@ public abstract class PuzzleScreens {
          long progressSize = TextSizes.sp(12);
          TextViews.Text(progressText, null, ((ColorScheme) composer.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.p(true);
-         jq0 menuModifier = boxScope.a(modifier, Alignments.centerEnd);
+         UiModifier menuModifier = boxScope.a(modifier, Alignments.centerEnd);
          BoxMeasurePolicy menuPolicy = BoxPolicies.boxPolicy(topStart, false);
          int menuHash = Long.hashCode(composer.T);
          LocalValueMap menuLocalMap = composer.l();
@@ -760,7 +760,7 @@ public abstract class PuzzleScreens {
     * Square chip with an icon and an optional corner badge. Bit 4 of `defaults` means `subtitle`
     * was omitted (null, no badge). Bit 8 means `highlighted` was omitted (false).
     */
-   public static final void HintChip(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, ro composer, int changed, int defaults) {
+   public static final void HintChip(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, Composer composer, int changed, int defaults) {
       composer.W(-1361279108);
       int dirty = changed | (composer.f(icon) ? 4 : 2);
       // When the caller already set bits 0x30 in `changed`, text's slot is taken from there and
@@ -796,7 +796,7 @@ public abstract class PuzzleScreens {
          BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          LocalValueMap localMap = composer.l();
-         gq0 modifier = gq0.a;
+         UiModifier modifier = Modifiers.Default;
          Modifier materializedModifier = BackIconCache.materialize(composer, modifier);
          NodeFactory factory = ComposeUiNodes.Constructor;
          composer.X();
@@ -815,7 +815,7 @@ public abstract class PuzzleScreens {
          }
          UiLambda setModifier = ComposeUiNodes.setModifier;
          ComposeHelpers.set(composer, setModifier, materializedModifier);
-         jq0 chipModifier = androidx.compose.foundation.layout.c.h(modifier, 52.0F, 48.0F);
+         UiModifier chipModifier = androidx.compose.foundation.layout.c.h(modifier, 52.0F, 48.0F);
          // A slot value of 256 for subtitle or 32 for text means that argument differs, so the
          // remembered value built from text and subtitle is rebuilt.
          boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x70) == 32);
@@ -824,7 +824,7 @@ public abstract class PuzzleScreens {
             rememberedValue = new CellTapOrSemantics(10, text, subtitle);
             composer.e0(rememberedValue);
          }
-         jq0 semanticsModifier = SemanticsModifiers.semantics(chipModifier, false, (u60) rememberedValue);
+         UiModifier semanticsModifier = SemanticsModifiers.semantics(chipModifier, false, (u60) rememberedValue);
          RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12.0F);
          long containerColor;
          // A highlighted chip takes a different colour-scheme entry for its container.
@@ -843,7 +843,7 @@ public abstract class PuzzleScreens {
          if (subtitle != null) {
             composer.V(821175990);
             Alignment topEnd = Alignments.topEnd;
-            jq0 badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
+            UiModifier badgeModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a.a(modifier,
                   topEnd), 6.0F, -7.0F), 22.0F), BadgeDefaults.containerColor(composer), Shapes.CircleShape);
             BoxMeasurePolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int badgeHash = Long.hashCode(composer.T);

@@ -19,7 +19,7 @@ public final class SettingsItems {
     }
 
     /** A clickable row with its label and, when given, its value. */
-    public static void entry(String label, String value, j60 onClick, ro composer, int changed, int defaults) {
+    public static void entry(String label, String value, j60 onClick, Composer composer, int changed, int defaults) {
         UiNode row = new UiNode(UiNode.Kind.LAYOUT);
         row.policy = LayoutPolicy.ROW;
         row.modifier = a.g(c.a, 16.0F).then(new ClickableElement(null, null, true, true, label, null, (Action) onClick));
@@ -34,7 +34,7 @@ public final class SettingsItems {
         composer.endNode();
     }
 
-    public static void divider(int changed, ro composer) {
+    public static void divider(int changed, Composer composer) {
         UiNode line = new UiNode(UiNode.Kind.SPACER);
         line.modifier = c.b(c.a, 1.0F).then(new BackgroundElement(0xFFE0E0E0L << 32, null));
         composer.emit(line);

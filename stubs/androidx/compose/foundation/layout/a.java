@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import unnamed.ContentPadding;
 import unnamed.Modifier;
 import unnamed.NodeStyle;
-import unnamed.jq0;
+import unnamed.UiModifier;
 
 public final class a {
     private a() {
@@ -29,17 +29,17 @@ public final class a {
     }
 
     /** offset: the stand-in does not move views, so the modifier stays as it is. */
-    public static Modifier e(jq0 modifier, float x, float y) {
+    public static Modifier e(UiModifier modifier, float x, float y) {
         return (Modifier) modifier;
     }
 
     /** padding(PaddingValues). */
-    public static Modifier f(jq0 modifier, ContentPadding padding) {
+    public static Modifier f(UiModifier modifier, ContentPadding padding) {
         return modifier.then(new PaddingElement(padding));
     }
 
     /** padding(all). */
-    public static Modifier g(jq0 modifier, float all) {
+    public static Modifier g(UiModifier modifier, float all) {
         return f(modifier, new ContentPadding(all, all, all, all));
     }
 }

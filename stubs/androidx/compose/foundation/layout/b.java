@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import unnamed.AlignmentValue;
 import unnamed.Modifier;
 import unnamed.NodeStyle;
-import unnamed.jq0;
+import unnamed.UiModifier;
 
 public final class b {
     public static final b a = new b();
@@ -13,7 +13,7 @@ public final class b {
     }
 
     /** align: the child sits in the box by [alignment]'s gravity. */
-    public Modifier a(jq0 modifier, AlignmentValue alignment) {
+    public Modifier a(UiModifier modifier, AlignmentValue alignment) {
         return modifier.then(new Modifier() {
             @Override
             public void style(NodeStyle style) {

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import unnamed.FillDirection;
 import unnamed.Modifier;
 import unnamed.NodeStyle;
-import unnamed.jq0;
+import unnamed.UiModifier;
 
 public final class c {
     /** fillMaxWidth */
@@ -38,27 +38,27 @@ public final class c {
     }
 
     /** height: [height] dp. */
-    public static Modifier b(jq0 modifier, float height) {
+    public static Modifier b(UiModifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height));
     }
 
     /** heightIn(min): left to the views. */
-    public static Modifier d(jq0 modifier, float min, float max, int defaults) {
+    public static Modifier d(UiModifier modifier, float min, float max, int defaults) {
         return (Modifier) modifier;
     }
 
     /** size: [size] dp square. */
-    public static Modifier g(jq0 modifier, float size) {
+    public static Modifier g(UiModifier modifier, float size) {
         return h(modifier, size, size);
     }
 
     /** size: [width] by [height] dp. */
-    public static Modifier h(jq0 modifier, float width, float height) {
+    public static Modifier h(UiModifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height));
     }
 
     /** widthIn(max): left to the views. */
-    public static Modifier l(jq0 modifier, float max) {
+    public static Modifier l(UiModifier modifier, float max) {
         return (Modifier) modifier;
     }
 }
