@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function0 as Compose's click handlers take it (see Callback).
 package unnamed;
 
-public interface Action extends j70 {
+public interface Action extends Callback {
 }

@@ -158,14 +158,14 @@ interface ValueProvider {
 fun ValueProvider(kind: Int, scope: TaskScope?): DurationScaleProvider = DurationScaleProvider
 
 /** The system's duration scale, as a value provider and as a function of no arguments. */
-object DurationScaleProvider : ValueProvider, y60 {
+object DurationScaleProvider : ValueProvider, Function2 {
     override fun provide(): Any? = durationScale()
 
     override fun invoke(): Any? = provide()
 }
 
 /** The predicate a paused frame loop waits on: a duration scale above zero. */
-class ZeroCheck(arity: Int, completion: Completion?) : y60 {
+class ZeroCheck(arity: Int, completion: Completion?) : Function2 {
     override fun invoke(value: Any?, continuation: Any?): Any? = (value as Float) > 0f
 }
 
@@ -179,7 +179,7 @@ class FrameTask(
     private val scale: FloatBox,
     private val scope: TaskScope?,
     kind: Int,
-) : y60 {
+) : Function2 {
     override fun invoke(frameTimeNanos: Any?): Any? {
         val now = frameTimeNanos as Long
         val current = ValueProvider(9, scope).invoke() as Float

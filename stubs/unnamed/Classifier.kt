@@ -15,7 +15,7 @@ class ClassifierHolder(val context: Context) {
 }
 
 /** Loads [holder]'s classifier off the main thread, interruptibly so that a timeout stops it, and caches it. */
-class ClassifierLoader(private val holder: ClassifierHolder, completion: Completion?, kind: Int) : y60 {
+class ClassifierLoader(private val holder: ClassifierHolder, completion: Completion?, kind: Int) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { load() }.startCoroutineUninterceptedOrReturn(continuation as Completion)
@@ -31,6 +31,6 @@ class ClassifierLoader(private val holder: ClassifierHolder, completion: Complet
 
 /** Runs [callback] with [classifier], passing on the caller's continuation. */
 class ClassifierTask(private val classifier: TextClassifier?, private val callback: TwoArgFunction?, completion: Completion?, kind: Int) :
-    y60 {
+    Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callback?.invoke(classifier, continuation)
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.random.Random;
 
-public final class CodeSequences implements y60 {
+public final class CodeSequences implements Function2 {
     public static final CodeSequences INSTANCE = new CodeSequences();
     private static final int INITIAL_REQUEST_CODE_VALUE = 0x10000;
 

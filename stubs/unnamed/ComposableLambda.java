@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda: a composable block run inside a group of its key.
 package unnamed;
 
-public class ComposableLambda implements y60 {
+public class ComposableLambda implements Function2 {
     public final int key;
     public final Callback block;
 

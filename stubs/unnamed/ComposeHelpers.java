@@ -10,7 +10,7 @@ public final class ComposeHelpers {
      * Updater.set: gives [value] to the node that prepareNode began. The stand-in's nodes are new
      * on every pass, so the setter always runs.
      */
-    public static void set(Composer composer, wa setter, Object value) {
+    public static void set(Composer composer, Callback setter, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 

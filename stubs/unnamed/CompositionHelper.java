@@ -6,7 +6,7 @@ public final class CompositionHelper {
     }
 
     /** Remembers [key] in the node's slot and gives [hash] to the node through [setter]. */
-    public static void reconcileHash(int key, Composer composer, int hash, wa setter) {
+    public static void reconcileHash(int key, Composer composer, int hash, Callback setter) {
         composer.updateRememberedValue(key);
         ComposeHelpers.set(composer, setter, hash);
     }

@@ -26,7 +26,7 @@ typealias JobHandle = Job
 fun TaskScope.context(): CoroutineContext = coroutineContext
 
 /** A suspend lambda's body: [invokeSuspend] runs each step and [completion] gets the outcome. */
-abstract class CoroutineLambda(override val arity: Int, private val completion: Completion?) : Completion, y60 {
+abstract class CoroutineLambda(override val arity: Int, private val completion: Completion?) : Completion, Function2 {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 

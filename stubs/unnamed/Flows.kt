@@ -108,7 +108,7 @@ class ChannelFlowBuilder(
     .flowOn(context)
 
 /** The predicate of sharing's dropWhile: it holds for every command but START. */
-class FlowOperator(arity: Int, completion: Completion?, kind: Int) : y60 {
+class FlowOperator(arity: Int, completion: Completion?, kind: Int) : Function2 {
     override fun invoke(value: Any?, continuation: Any?): Any? = value !== SharingCommand.START
 }
 
@@ -121,7 +121,7 @@ private fun operated(kind: Int, upstream: Flow<Any?>, operator: TwoArgFunction):
 }
 
 /** The predicate LAZY sharing waits on: a positive subscription count. */
-class PositiveCountCheck(arity: Int, completion: Completion?) : y60 {
+class PositiveCountCheck(arity: Int, completion: Completion?) : Function2 {
     override fun invoke(count: Any?, continuation: Any?): Any? = (count as Int) > 0
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's merged lambda class, as the compiled code calls it.
 package unnamed;
 
-public final class Lambda implements y60 {
+public final class Lambda implements Function2 {
     private final int id;
 
     public Lambda(int id) {

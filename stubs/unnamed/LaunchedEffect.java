@@ -13,10 +13,10 @@ import kotlinx.coroutines.Job;
 public final class LaunchedEffect implements RememberObserver {
     private final CoroutineScope scope;
     /** A suspend CoroutineScope.() -> Unit: invoke(scope, continuation). */
-    private final y60 block;
+    private final Function2 block;
     private Job job;
 
-    public LaunchedEffect(CoroutineContext context, y60 block) {
+    public LaunchedEffect(CoroutineContext context, Function2 block) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         this.block = block;
     }

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import kotlin.ranges.IntRange;
 
-public final class LongConstant implements y60 {
+public final class LongConstant implements Function2 {
     private final int id;
 
     public LongConstant(int id) {

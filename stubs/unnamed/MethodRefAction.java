@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Unit;
 
-public class MethodRefAction implements y60 {
+public class MethodRefAction implements Function2 {
     public final Object receiver;
     public final Class<?> owner;
     public final String name;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class RestoreFunction implements y60 {
+public final class RestoreFunction implements Function2 {
     private final int id;
 
     public RestoreFunction(int id) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class SaveFunction implements y60 {
+public final class SaveFunction implements Function2 {
     private final int id;
 
     public SaveFunction(int id, byte unused) {

@@ -119,7 +119,7 @@ class InputTask(
     private val callback: OneArgFunction?,
     private val tracker: InputTracker,
     completion: Completion?,
-) : y60 {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(events: Any?, continuation: Any?): Any? =
         suspend { gesture(events as ReceiveChannel<MotionEvent>) }.startCoroutineUninterceptedOrReturn(continuation as Completion)

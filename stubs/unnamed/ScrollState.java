@@ -3,12 +3,12 @@ package unnamed;
 
 public final class ScrollState {
     /** Saves the scroll value and restores a state at it. */
-    public static final Descriptor Saver = new Descriptor(7, new y60() {
+    public static final Descriptor Saver = new Descriptor(7, new Function2() {
         @Override
         public Object invoke(Object scope, Object state) {
             return ((ScrollState) state).value;
         }
-    }, new y60() {
+    }, new Function2() {
         @Override
         public Object invoke(Object saved) {
             return new ScrollState(((Number) saved).intValue());

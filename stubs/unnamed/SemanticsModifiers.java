@@ -6,7 +6,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, u60 properties) {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Callback properties) {
         return modifier;
     }
 }

@@ -2,7 +2,7 @@
 // builds it by kind: kind 17 ignores the previous request code and draws a new one.
 package unnamed;
 
-public final class SequenceLambda implements y60 {
+public final class SequenceLambda implements Function2 {
     public final int kind;
 
     public SequenceLambda(int kind) {

@@ -32,7 +32,7 @@ class ScopeTask(
     private val fourth: Any?,
     completion: Completion?,
     private val kind: Int,
-) : y60 {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Completion)

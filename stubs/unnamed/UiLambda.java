@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UiLambda implements y60 {
+public final class UiLambda implements Function2 {
     public static final UiLambda cardBody = new UiLambda(0);
 
     private final int id;

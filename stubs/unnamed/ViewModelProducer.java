@@ -5,7 +5,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ViewModelProducer implements y60 {
+public final class ViewModelProducer implements Function2 {
     private final BaseActivity activity;
     private final int kind;
 

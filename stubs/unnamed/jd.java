@@ -2,7 +2,7 @@
 // spaced arrangement, which the stand-in does not call.
 package unnamed;
 
-public final class jd implements y60 {
+public final class jd implements Function2 {
     public final int id;
 
     public jd(int id) {

@@ -1,7 +1,7 @@
 // Stand-in for CommonHelpers' merged restart lambda under its minified name: it keeps the arguments, unrun (see t51).
 package unnamed;
 
-public final class k3 implements y60 {
+public final class k3 implements Function2 {
     public final Object[] a;
 
     public k3(Object... arguments) {

@@ -5,7 +5,7 @@ public final class n3 {
     private n3() {
     }
 
-    public static void c(j60 state, ComposableLambda content, UiModifier modifier, y60 first, y60 second, y60 third, y60 fourth, af1 value,
+    public static void c(Callback state, ComposableLambda content, UiModifier modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, af1 value,
             long color1, long color2, long color3, long color4, ix callbacks, Composer composer, int changed, int defaults) {
         composer.V(-1153470390);
         content.invoke(composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class p4 implements y60 {
+public final class p4 implements Function2 {
     private final OwnerSnapshotObserver handler;
     private final LayoutNode node;
 

@@ -6,12 +6,12 @@ import cn.welbevo.idiomlink.core.Puzzle;
 import kotlin.Unit;
 
 /** PuzzleBoard's content: the board of [state], its taps sent to onAction as cell actions. */
-public final class BoardContent implements y60 {
+public final class BoardContent implements Function2 {
     public final Puzzle puzzle;
     public final BoardState state;
-    public final u60 onAction;
+    public final Callback onAction;
 
-    public BoardContent(Puzzle puzzle, BoardState state, u60 onAction, int kind) {
+    public BoardContent(Puzzle puzzle, BoardState state, Callback onAction, int kind) {
         this.puzzle = puzzle;
         this.state = state;
         this.onAction = onAction;

@@ -25,7 +25,7 @@ public final class BoardViews {
      * every cell as locked.
      */
     public static void Board(Puzzle puzzle, Map<String, String> fills, UiModifier modifier, Object state, boolean showSelection,
-            boolean solved, u60 onCell, Composer composer, int changed, int defaults) {
+            boolean solved, Callback onCell, Composer composer, int changed, int defaults) {
         BoardState board = (BoardState) state;
         Set<String> cells = new HashSet<>();
         for (Placement placement : puzzle.getPlacements()) {
@@ -85,7 +85,7 @@ public final class BoardViews {
     }
 
     /** A button's content: its word. */
-    static final class Label implements y60 {
+    static final class Label implements Function2 {
         final String word;
 
         Label(String word) {
@@ -105,11 +105,11 @@ public final class BoardViews {
     }
 
     /** A click that hands [value] to [target]. */
-    static final class Send implements y60 {
-        final u60 target;
+    static final class Send implements Function2 {
+        final Callback target;
         final Object value;
 
-        Send(u60 target, Object value) {
+        Send(Callback target, Object value) {
             this.target = target;
             this.value = value;
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Kind 9: a tapped cell's key, sent to [second] (onAction) as a cell action. Kind 10: a chip's
  * semantics, which the stand-in ignores.
  */
-public final class CellTapOrSemantics implements y60 {
+public final class CellTapOrSemantics implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class CellTapOrSemantics implements y60 {
     @Override
     public Object invoke(Object argument) {
         if (kind == 9) {
-            ((u60) second).invoke(new Action.Cell((String) argument));
+            ((Callback) second).invoke(new Action.Cell((String) argument));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A click handler of the app's own screens. */
-final class Click implements y60 {
+final class Click implements Function2 {
     private final Runnable action;
 
     Click(Runnable action) {

@@ -708,13 +708,13 @@ public abstract class CommonHelpers implements k72 {
     }
 
     public static final void renderContent(
-            j60 state,
+            Callback state,
             ComposableLambda content,
             UiModifier modifier,
-            y60 activePreloadRequests,
-            y60 activeRequests,
-            y60 availEventName,
-            y60 pendingEventIds,
+            Function2 activePreloadRequests,
+            Function2 activeRequests,
+            Function2 availEventName,
+            Function2 pendingEventIds,
             af1 stallEventIds,
             long connectingRequests,
             long endedRequests,
@@ -733,7 +733,7 @@ public abstract class CommonHelpers implements k72 {
         }
         int dirtyWithSlots = dirty | 0x180;
         int firstSlotDefault = defaults & 8;
-        y60 firstSlot;
+        Function2 firstSlot;
         if (firstSlotDefault != 0) {
             dirtyWithSlots = dirty | 0xd80;
             firstSlot = activePreloadRequests;
@@ -744,7 +744,7 @@ public abstract class CommonHelpers implements k72 {
             firstSlot = activePreloadRequests;
         }
         int secondSlotDefault = defaults & 0x10;
-        y60 secondSlot;
+        Function2 secondSlot;
         if (secondSlotDefault != 0) {
             dirtyWithSlots |= 0x6000;
             secondSlot = activeRequests;

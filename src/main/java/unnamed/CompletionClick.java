@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The completion screen's clicks: kind 0 goes home and kind 1 to the next puzzle, each after an
  * interstitial when one is due; kinds 2 (home) and 3 (next) are what runs then.
  */
-public final class CompletionClick implements y60 {
+public final class CompletionClick implements Function2 {
     public final PuzzleExitAction exitKind;
     public final PuzzleViewModel viewModel;
     public final int kind;

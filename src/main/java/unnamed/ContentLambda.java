@@ -12,7 +12,7 @@ import kotlin.Unit;
  * error screen's retry (kind 3); onboardingSeen shows the page after the tutorial puzzle, which
  * onTutorialDone's handler closes; statusHolder is 0 for the home view and 1 for the error page.
  */
-public final class ContentLambda implements y60 {
+public final class ContentLambda implements Function2 {
     private final MainActivity activity;
 
     public ContentLambda(MainActivity activity, int kind) {
@@ -26,7 +26,7 @@ public final class ContentLambda implements y60 {
         HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
         MutableStateHolder statusHolder = ScreenParts.state(composer, 0);
         MutableStateHolder onboardingSeen = ScreenParts.state(composer, false);
-        MutableStateHolder onRetry = ScreenParts.state(composer, new y60() {
+        MutableStateHolder onRetry = ScreenParts.state(composer, new Function2() {
             @Override
             public Object invoke(Object kind, Object argument) {
                 if ((Integer) kind == 2 && viewModel.isCompleted() && argument instanceof Action.Cell) {
@@ -40,7 +40,7 @@ public final class ContentLambda implements y60 {
                 return Unit.INSTANCE;
             }
         });
-        MutableStateHolder onTutorialDone = ScreenParts.state(composer, new y60() {
+        MutableStateHolder onTutorialDone = ScreenParts.state(composer, new Function2() {
             @Override
             public Object invoke(Object kind, Object argument) {
                 onboardingSeen.setValue(false);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A dialog's dismiss button, and its click: kind 3 closes the reset dialog, kind 6 the confirm dialog. */
-public final class DismissButton implements y60 {
+public final class DismissButton implements Function2 {
     public final ls0 state;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The feedback entry: a mail with its subject. The app carries no address, so the recipient is
  * left for the player to fill in.
  */
-public final class FeedbackAction implements y60 {
+public final class FeedbackAction implements Function2 {
     public static final String SUBJECT = "反馈内容问题或不合适广告";
 
     public final int id;

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /** HintChip's restart block. */
-public final class HintChipRestart implements y60 {
+public final class HintChipRestart implements Function2 {
     public final VectorIcon icon;
     public final String text;
     public final String subtitle;
     public final boolean highlighted;
-    public final j60 onClick;
+    public final Callback onClick;
     public final int changed;
     public final int defaults;
 
-    public HintChipRestart(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, int changed, int defaults) {
+    public HintChipRestart(VectorIcon icon, String text, String subtitle, boolean highlighted, Callback onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.subtitle = subtitle;

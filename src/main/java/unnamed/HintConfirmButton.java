@@ -7,7 +7,7 @@ import cn.welbevo.idiomlink.core.Action;
 import kotlin.Unit;
 
 /** The hint confirmation's confirm button, and its click: gives the hint and closes the dialog. */
-public final class HintConfirmButton implements y60 {
+public final class HintConfirmButton implements Function2 {
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
     public final ls0 confirmDialog;

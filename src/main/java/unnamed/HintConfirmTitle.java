@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The hint confirmation's title. */
-public final class HintConfirmTitle implements y60 {
+public final class HintConfirmTitle implements Function2 {
     public final boolean wholeIdiom;
 
     public HintConfirmTitle(boolean wholeIdiom) {

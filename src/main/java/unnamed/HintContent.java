@@ -5,7 +5,7 @@ import cn.welbevo.idiomlink.core.Progress;
 import kotlin.Unit;
 
 /** Kind 1: a hint chip's icon, named by its word. Kind 2: the hint confirmation's text: the hints left. */
-public final class HintContent implements y60 {
+public final class HintContent implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -131,7 +131,7 @@ final class HomeScreen {
     }
 
     /** Runs PuzzleTask's kind 8 with the holder it fills as its receiver. */
-    private static final class HolderTask implements y60 {
+    private static final class HolderTask implements Function2 {
         private final MutableStateHolder holder;
         private final PuzzleTask task;
 

@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
 /**
  * One composable content block with two layouts, chosen by kind. Kind 0 is a puzzle page for one
  * idiom; kind 1 is a list of settings entries. first, second and third hold different types for
- * each kind, so the casts in e must match the constructor that set kind.
+ * each kind, so the casts in render must match the constructor that set kind.
  */
-public final class IdiomScreenContent implements z60 {
+public final class IdiomScreenContent implements ScreenRenderer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class IdiomScreenContent implements z60 {
     /**
      * Kind 1 constructor. first is the activity, second the function, third the exit action.
      */
-    public IdiomScreenContent(MainActivity activity, PuzzleViewModel viewModel, y60 function, PuzzleExitAction exitAction) {
+    public IdiomScreenContent(MainActivity activity, PuzzleViewModel viewModel, Function2 function, PuzzleExitAction exitAction) {
         kind = 1;
         this.first = activity;
         this.appState = viewModel;
@@ -56,7 +56,7 @@ public final class IdiomScreenContent implements z60 {
      * page for any other value. Kind 1 draws the settings entries.
      */
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object render(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int two = 2;
@@ -181,7 +181,7 @@ public final class IdiomScreenContent implements z60 {
                                     composer1.e0(action);
                                     onClick = action;
                                 }
-                                Buttons.outlinedButton((j60) onClick, choiceModifier, false, shape, colors, null, padding, ComposableLambdas.remember(-229332449, new SelectionLabel(3, option), composer1),
+                                Buttons.outlinedButton((Callback) onClick, choiceModifier, false, shape, colors, null, padding, ComposableLambdas.remember(-229332449, new SelectionLabel(3, option), composer1),
                                         composer1, 817889328, 356);
                             }
                             composer1.p(false);
@@ -239,7 +239,7 @@ public final class IdiomScreenContent implements z60 {
                                     onClick = new OptionAction(idiom, idiom1, viewModel, queryState);
                                     composer1.e0(onClick);
                                 }
-                                Buttons.surface((j60) onClick, modifier, false, shape, borderColor, 0L, 0.0F, null, null,
+                                Buttons.surface((Callback) onClick, modifier, false, shape, borderColor, 0L, 0.0F, null, null,
                                         ComposableLambdas.remember(-1384783514, new OptionLabel(11, idiom1), composer1), composer1, 48, 996);
                             }
                             composer1.p(false);
@@ -252,7 +252,7 @@ public final class IdiomScreenContent implements z60 {
             default:
                 {
                     MainActivity activity = (MainActivity) first;
-                    y60 function = (y60) second;
+                    Function2 function = (Function2) second;
                     PuzzleExitAction exitAction = (PuzzleExitAction) third;
                     ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer1 = (Composer) composer;
@@ -274,7 +274,7 @@ public final class IdiomScreenContent implements z60 {
                             action = new PrivacyPolicyAction(contentScope, activity, viewModel);
                             composer1.e0(action);
                         }
-                        SettingsItems.entry("隐私政策", null, (j60) action, composer1, 6, 2);
+                        SettingsItems.entry("隐私政策", null, (Callback) action, composer1, 6, 2);
                         SettingsItems.divider(0, composer1);
                         // The statement action depends only on function and exitAction, not on the
                         // activity.
@@ -284,7 +284,7 @@ public final class IdiomScreenContent implements z60 {
                             statement = new PrivacyStatementAction(16, function, exitAction);
                             composer1.e0(statement);
                         }
-                        SettingsItems.entry("隐私说明", null, (j60) statement, composer1, 6, 2);
+                        SettingsItems.entry("隐私说明", null, (Callback) statement, composer1, 6, 2);
                         // The ad privacy entry and its divider appear only while
                         // privacyOptionsRequired is true. Both branches open with V and share the
                         // p(false) after them.
@@ -300,7 +300,7 @@ public final class IdiomScreenContent implements z60 {
                                 composer1.e0(ref);
                                 adAction = ref;
                             }
-                            SettingsItems.entry("广告隐私选项", null, (j60) (j70) adAction, composer1, 6, 2);
+                            SettingsItems.entry("广告隐私选项", null, (Callback) adAction, composer1, 6, 2);
                         } else {
                             composer1.V(1739995285);
                         }
@@ -314,7 +314,7 @@ public final class IdiomScreenContent implements z60 {
                             source = new SourceLinkAction(function, activity, 0);
                             composer1.e0(source);
                         }
-                        SettingsItems.entry("开放内容来源", null, (j60) source, composer1, 6, 2);
+                        SettingsItems.entry("开放内容来源", null, (Callback) source, composer1, 6, 2);
                         SettingsItems.divider(0, composer1);
                         boolean licenseChanged = composer1.f(function) | composer1.h(activity);
                         Object license = composer1.K();
@@ -322,7 +322,7 @@ public final class IdiomScreenContent implements z60 {
                             license = new SourceLinkAction(function, activity, 1);
                             composer1.e0(license);
                         }
-                        SettingsItems.entry("Apache 2.0 许可证全文", null, (j60) license, composer1, 6, 2);
+                        SettingsItems.entry("Apache 2.0 许可证全文", null, (Callback) license, composer1, 6, 2);
                         SettingsItems.divider(0, composer1);
                         PuzzleRepository repo = viewModel.repository;
                         Catalog catalog;
@@ -339,7 +339,7 @@ public final class IdiomScreenContent implements z60 {
                             composer1.e0(noOp);
                         }
                         // This is the only entry that shows a value next to its label.
-                        SettingsItems.entry("内容版本", version, (j60) noOp, composer1, 390, 0);
+                        SettingsItems.entry("内容版本", version, (Callback) noOp, composer1, 390, 0);
                         SettingsItems.divider(0, composer1);
                         boolean feedbackChanged = composer1.h(activity);
                         Object feedback = composer1.K();
@@ -348,7 +348,7 @@ public final class IdiomScreenContent implements z60 {
                             composer1.e0(feedback);
                         }
                         SettingsItems.entry("反馈内容问题或不合适广告", null,
-                                (j60) feedback, composer1, 6, 2);
+                                (Callback) feedback, composer1, 6, 2);
                     } else {
                         composer1.Q();
                     }

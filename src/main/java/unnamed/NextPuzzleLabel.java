@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The completion screen's bottom button: "下一题", or "返回" when there is no next puzzle. */
-public final class NextPuzzleLabel implements y60 {
+public final class NextPuzzleLabel implements Function2 {
     public final PuzzleViewModel viewModel;
 
     public NextPuzzleLabel(PuzzleViewModel viewModel, int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The content version entry: a row that does nothing when tapped. */
-public final class NoOpAction implements y60 {
+public final class NoOpAction implements Function2 {
     public final int id;
 
     public NoOpAction(int id) {

@@ -5,7 +5,7 @@ import cn.welbevo.idiomlink.core.Idiom;
 import kotlin.Unit;
 
 /** A meaning option of the review quiz: marks its id and answers the review of the shown idiom. */
-public final class OptionAction implements y60 {
+public final class OptionAction implements Function2 {
     public final Idiom idiom;
     public final Idiom option;
     public final PuzzleViewModel viewModel;

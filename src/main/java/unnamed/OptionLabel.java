@@ -5,7 +5,7 @@ import cn.welbevo.idiomlink.core.Idiom;
 import kotlin.Unit;
 
 /** A meaning option's content: the explanation, which the player matches to the shown idiom. */
-public final class OptionLabel implements y60 {
+public final class OptionLabel implements Function2 {
     public final int id;
     public final Idiom idiom;
 

@@ -15,14 +15,14 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The play area: the board, the meanings line, the tray of unused candidates and the hint chips. */
-public final class PlayArea implements y60 {
+public final class PlayArea implements Function2 {
     /** The hint chips' icons; the stand-in draws an icon as its word. */
     static final VectorIcon CHARACTER_HINT = icon("\u5355\u5b57\u63d0\u793a");
     static final VectorIcon IDIOM_HINT = icon("\u6574\u8bcd\u63d0\u793a");
 
     public final PuzzleSession session;
     public final BoardState state;
-    public final u60 onAction;
+    public final Callback onAction;
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
     public final Context context;
@@ -33,7 +33,7 @@ public final class PlayArea implements y60 {
     public final int idiomHints;
     public final ls0 dictionaryWord;
 
-    public PlayArea(PuzzleSession session, BoardState state, u60 onAction, PuzzleViewModel viewModel, HapticFeedback haptic, Context context,
+    public PlayArea(PuzzleSession session, BoardState state, Callback onAction, PuzzleViewModel viewModel, HapticFeedback haptic, Context context,
             ls0 showSheet, boolean meanings, int characterHints, ls0 confirmDialog, int idiomHints, ls0 dictionaryWord) {
         this.session = session;
         this.state = state;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 
 /** The privacy policy entry: its text is not part of this build, so a plain page says so. */
-public final class PrivacyPolicyAction implements y60 {
+public final class PrivacyPolicyAction implements Function2 {
     public final ColumnScope scope;
     public final Activity activity;
     public final PuzzleViewModel viewModel;

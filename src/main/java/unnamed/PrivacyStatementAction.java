@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The privacy statement entry: its text is not part of this build, so a plain page says so. */
-public final class PrivacyStatementAction implements y60 {
+public final class PrivacyStatementAction implements Function2 {
     public final int id;
-    public final y60 function;
+    public final Function2 function;
     public final PuzzleExitAction exitAction;
 
-    public PrivacyStatementAction(int id, y60 function, PuzzleExitAction exitAction) {
+    public PrivacyStatementAction(int id, Function2 function, PuzzleExitAction exitAction) {
         this.id = id;
         this.function = function;
         this.exitAction = exitAction;

@@ -6,13 +6,13 @@ import cn.welbevo.idiomlink.core.Puzzle;
 import kotlin.Unit;
 
 /** PuzzleBoard's restart block. */
-public final class PuzzleBoardRestart implements y60 {
+public final class PuzzleBoardRestart implements Function2 {
     public final Puzzle puzzle;
     public final BoardState state;
-    public final u60 onAction;
+    public final Callback onAction;
     public final int changed;
 
-    public PuzzleBoardRestart(Puzzle puzzle, BoardState state, u60 onAction, int changed, int kind) {
+    public PuzzleBoardRestart(Puzzle puzzle, BoardState state, Callback onAction, int changed, int kind) {
         this.puzzle = puzzle;
         this.state = state;
         this.onAction = onAction;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block of SessionTimerBar (kinds 0 and 1) and of PuzzleScreen (kinds 2 to 4). */
-public final class PuzzleScreenRestart implements y60 {
+public final class PuzzleScreenRestart implements Function2 {
     public final PuzzleViewModel viewModel;
     public final PuzzleExitAction exitKind;
-    public final u60 onAction;
+    public final Callback onAction;
     public final int changed;
     public final int kind;
 
-    public PuzzleScreenRestart(PuzzleViewModel viewModel, PuzzleExitAction exitKind, u60 onAction, int changed, int kind) {
+    public PuzzleScreenRestart(PuzzleViewModel viewModel, PuzzleExitAction exitKind, Callback onAction, int changed, int kind) {
         this.viewModel = viewModel;
         this.exitKind = exitKind;
         this.onAction = onAction;

@@ -32,7 +32,7 @@ public abstract class PuzzleScreens {
     * Hosts the board for `puzzle` and `state` and routes board input to `onAction`. The dirty mask
     * holds one bit pair per parameter: puzzle 4/2, state 32/16, onAction 256/128.
     */
-   public static final void PuzzleBoard(final Puzzle puzzle, final BoardState state, final u60 onAction, Composer composer, final int changed) {
+   public static final void PuzzleBoard(final Puzzle puzzle, final BoardState state, final Callback onAction, Composer composer, final int changed) {
       composer.W(1259953653);
       int dirty = (composer.h(puzzle) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
       // 0x93 is 147 and 146 is 0x92. The test is false only when all three checks fall back to 2,
@@ -55,7 +55,7 @@ public abstract class PuzzleScreens {
     * top buttons, a check icon, the elapsed time, the filled board, a hint line and a bottom
     * button row. It draws nothing while the view model has no session.
     */
-   public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, Composer composer, final int changed) {
+   public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final Callback onAction, Composer composer, final int changed) {
       composer.W(-1855733406);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
@@ -125,7 +125,7 @@ public abstract class PuzzleScreens {
             composer.e0(adaptedFunctionReference);
             rememberedValue = adaptedFunctionReference;
          }
-         Buttons.iconButton((j60) (j70) rememberedValue, null, false, null, PuzzleScreenSingletons.closeIcon, composer, 196608, 30);
+         Buttons.iconButton((Callback) rememberedValue, null, false, null, PuzzleScreenSingletons.closeIcon, composer, 196608, 30);
          boolean invalid2 = composer.h(exitKind) | composer.h(viewModel);
          Object rememberedValue2 = composer.K();
          if (invalid2 || rememberedValue2 == empty) {
@@ -134,7 +134,7 @@ public abstract class PuzzleScreens {
             rememberedValue2 = new CompletionClick(exitKind, viewModel, 0);
             composer.e0(rememberedValue2);
          }
-         Buttons.iconButton((j60) rememberedValue2, null, false, null, PuzzleScreenSingletons.homeIcon, composer, 196608, 30);
+         Buttons.iconButton((Callback) rememberedValue2, null, false, null, PuzzleScreenSingletons.homeIcon, composer, 196608, 30);
          composer.p(true);
          UiModifier scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
@@ -220,7 +220,7 @@ public abstract class PuzzleScreens {
             rememberedValue3 = new CellTapOrSemantics(9, session, onAction);
             composer.e0(rememberedValue3);
          }
-         BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (u60) rememberedValue3, composer, 196992, 24);
+         BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (Callback) rememberedValue3, composer, 196992, 24);
          RowMeasurePolicy hintRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
          int hintRowHash = Long.hashCode(composer.T);
          LocalValueMap hintRowLocalMap = composer.l();
@@ -308,7 +308,7 @@ public abstract class PuzzleScreens {
                rememberedValue4 = new ShareClick(5, context, session, viewModel);
                composer.e0(rememberedValue4);
             }
-            Buttons.primaryButton((j60) rememberedValue4, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, null, PuzzleScreenSingletons.shareButton, composer, 805306368, 508);
+            Buttons.primaryButton((Callback) rememberedValue4, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, null, PuzzleScreenSingletons.shareButton, composer, 805306368, 508);
          } else {
             composer.V(-496993497);
          }
@@ -319,7 +319,7 @@ public abstract class PuzzleScreens {
             rememberedValue5 = new CompletionClick(exitKind, viewModel, 1);
             composer.e0(rememberedValue5);
          }
-         Buttons.outlinedButton((j60) rememberedValue5, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, ComposableLambdas.remember(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
+         Buttons.outlinedButton((Callback) rememberedValue5, androidx.compose.foundation.layout.c.d(RowScope.weight(), 48.0F, 0.0F, 2), false, null, null, null, null, ComposableLambdas.remember(-199365047, new NextPuzzleLabel(viewModel, 0), composer), composer, 805306368, 508);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -339,7 +339,7 @@ public abstract class PuzzleScreens {
     * SessionTimerBar and returns early. Otherwise it draws the top bar, the board area, the
     * optional exit content and the meanings and confirm dialogs.
     */
-   public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final u60 onAction, Composer composer, final int changed) {
+   public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final Callback onAction, Composer composer, final int changed) {
       composer.W(1187892548);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
       t51 endRestartGroup;
@@ -443,7 +443,7 @@ public abstract class PuzzleScreens {
             rememberedValue7 = new PuzzleTask(viewModel, session, state, dictionaryWord, null, 11);
             composer.e0(rememberedValue7);
          }
-         y60 effectBlock = (y60) rememberedValue7;
+         Function2 effectBlock = (Function2) rememberedValue7;
          os effectContext = composer.R;
          // Effect restarts whenever the selection, the meanings setting or the revision changes
          boolean invalid8 = composer.f(selectedCell) | composer.f(meaningsKey) | composer.f(revisionKey);
@@ -518,7 +518,7 @@ public abstract class PuzzleScreens {
             composer.e0(adaptedFunctionReference);
             rememberedValue9 = adaptedFunctionReference;
          }
-         j60 onClose = (j60) (j70) rememberedValue9;
+         Callback onClose = (Callback) rememberedValue9;
          Alignment centerStart = Alignments.centerStart;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          UiModifier modifier = Modifiers.Default;
@@ -572,7 +572,7 @@ public abstract class PuzzleScreens {
             rememberedValue10 = new ScreenStateClick(showMenu, 10);
             composer.e0(rememberedValue10);
          }
-         Buttons.iconButton((j60) rememberedValue10, null, false, null, PuzzleScreenSingletons.menuIcon, composer, 196608, 30);
+         Buttons.iconButton((Callback) rememberedValue10, null, false, null, PuzzleScreenSingletons.menuIcon, composer, 196608, 30);
          boolean menuExpanded = (Boolean) showMenu.getValue();
          boolean invalid11 = composer.f(showMenu);
          Object rememberedValue11 = composer.K();
@@ -580,7 +580,7 @@ public abstract class PuzzleScreens {
             rememberedValue11 = new ScreenStateClick(showMenu, 11);
             composer.e0(rememberedValue11);
          }
-         Menus.dropdownMenu(menuExpanded, (j60) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
+         Menus.dropdownMenu(menuExpanded, (Callback) rememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
                ComposableLambdas.remember(-1421555139, new TopBarMenu(showMenu, viewModel, haptic, context, canUndo, canRedo, showMeanings, showSheet), composer), composer, 0);
          composer.p(true);
          composer.p(true);
@@ -608,7 +608,7 @@ public abstract class PuzzleScreens {
                rememberedValue12 = new ScreenStateClick(showMeanings, 12);
                composer.e0(rememberedValue12);
             }
-            Dialogs.alertDialog((j60) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
+            Dialogs.alertDialog((Callback) rememberedValue12, ComposableLambdas.remember(1854388858, new ResetConfirmButton(showMeanings, viewModel, haptic, context), composer), null,
                   ComposableLambdas.remember(-1041624836, new DismissButton(showMeanings, 3), composer), null, PuzzleScreenSingletons.resetTitle, PuzzleScreenSingletons.resetText, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
@@ -630,7 +630,7 @@ public abstract class PuzzleScreens {
                rememberedValue13 = new ScreenStateClick(confirmDialog, 13);
                composer.e0(rememberedValue13);
             }
-            Dialogs.alertDialog((j60) rememberedValue13, ComposableLambdas.remember(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
+            Dialogs.alertDialog((Callback) rememberedValue13, ComposableLambdas.remember(-114388311, new HintConfirmButton(viewModel, haptic, confirmDialog, context, confirmFlag), composer), null,
                   ComposableLambdas.remember(1484760747, new DismissButton(confirmDialog, 6), composer), null, ComposableLambdas.remember(-1211057491, new HintConfirmTitle(confirmFlag), composer),
                   ComposableLambdas.remember(-411482962, new HintContent(2, viewModel, confirmFlag), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                   16276);
@@ -760,7 +760,7 @@ public abstract class PuzzleScreens {
     * Square chip with an icon and an optional corner badge. Bit 4 of `defaults` means `subtitle`
     * was omitted (null, no badge). Bit 8 means `highlighted` was omitted (false).
     */
-   public static final void HintChip(VectorIcon icon, String text, String subtitle, boolean highlighted, j60 onClick, Composer composer, int changed, int defaults) {
+   public static final void HintChip(VectorIcon icon, String text, String subtitle, boolean highlighted, Callback onClick, Composer composer, int changed, int defaults) {
       composer.W(-1361279108);
       int dirty = changed | (composer.f(icon) ? 4 : 2);
       // When the caller already set bits 0x30 in `changed`, text's slot is taken from there and
@@ -824,7 +824,7 @@ public abstract class PuzzleScreens {
             rememberedValue = new CellTapOrSemantics(10, text, subtitle);
             composer.e0(rememberedValue);
          }
-         UiModifier semanticsModifier = SemanticsModifiers.semantics(chipModifier, false, (u60) rememberedValue);
+         UiModifier semanticsModifier = SemanticsModifiers.semantics(chipModifier, false, (Callback) rememberedValue);
          RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12.0F);
          long containerColor;
          // A highlighted chip takes a different colour-scheme entry for its container.

@@ -7,7 +7,7 @@ import cn.welbevo.idiomlink.core.Action;
 import kotlin.Unit;
 
 /** The reset dialog's confirm button, and its click: resets the board and closes the dialog. */
-public final class ResetConfirmButton implements y60 {
+public final class ResetConfirmButton implements Function2 {
     public final ls0 showReset;
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;

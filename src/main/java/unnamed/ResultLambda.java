@@ -15,7 +15,7 @@ import kotlin.io.TextStreamsKt;
  * MainActivity's result callbacks, by kind. Kind 2 gets the progress file that the document picker
  * returned (null when cancelled) and hands its text to the view model's import.
  */
-public final class ResultLambda implements y60 {
+public final class ResultLambda implements Function2 {
     private final int kind;
     private final BaseActivity activity;
 

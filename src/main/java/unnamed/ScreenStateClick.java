@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Clicks on a screen state: 10 toggles the menu, 11 closes it, 12 closes the reset dialog, 13 the confirm dialog. */
-public final class ScreenStateClick implements y60 {
+public final class ScreenStateClick implements Function2 {
     public final ls0 state;
     public final int kind;
 

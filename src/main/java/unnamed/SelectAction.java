@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 
 /** A character option of the review quiz: the first choice answers the idiom's review. */
-public final class SelectAction implements y60 {
+public final class SelectAction implements Function2 {
     public final Idiom idiom;
     public final String option;
     public final String selected;

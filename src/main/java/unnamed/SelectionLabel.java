@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A quiz button's content: its character. */
-public final class SelectionLabel implements z60 {
+public final class SelectionLabel implements ScreenRenderer {
     public final int id;
     public final String option;
 
@@ -13,7 +13,7 @@ public final class SelectionLabel implements z60 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object render(Object scope, Object composer, Object changed) {
         ScreenParts.text((Composer) composer, option);
         return Unit.INSTANCE;
     }

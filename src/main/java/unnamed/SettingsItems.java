@@ -19,7 +19,7 @@ public final class SettingsItems {
     }
 
     /** A clickable row with its label and, when given, its value. */
-    public static void entry(String label, String value, j60 onClick, Composer composer, int changed, int defaults) {
+    public static void entry(String label, String value, Callback onClick, Composer composer, int changed, int defaults) {
         UiNode row = new UiNode(UiNode.Kind.LAYOUT);
         row.policy = LayoutPolicy.ROW;
         row.modifier = a.g(c.a, 16.0F).then(new ClickableElement(null, null, true, true, label, null, (Action) onClick));

@@ -7,7 +7,7 @@ import cn.welbevo.idiomlink.core.PuzzleSession;
 import kotlin.Unit;
 
 /** The completion screen's share click: shares the solved board's image, with the time when the setting says so. */
-public final class ShareClick implements y60 {
+public final class ShareClick implements Function2 {
     public final Context context;
     public final PuzzleSession session;
     public final PuzzleViewModel viewModel;

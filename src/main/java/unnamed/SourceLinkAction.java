@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Kind 0, the content sources: their address is not in the app, so a plain page says so. Kind 1,
  * the licence: the Apache 2.0 text at its own address.
  */
-public final class SourceLinkAction implements y60 {
+public final class SourceLinkAction implements Function2 {
     public static final String LICENSE = "https://www.apache.org/licenses/LICENSE-2.0";
 
-    public final y60 function;
+    public final Function2 function;
     public final Activity activity;
     public final int kind;
 
-    public SourceLinkAction(y60 function, Activity activity, int kind) {
+    public SourceLinkAction(Function2 function, Activity activity, int kind) {
         this.function = function;
         this.activity = activity;
         this.kind = kind;

@@ -7,7 +7,7 @@ import cn.welbevo.idiomlink.core.Action;
 import kotlin.Unit;
 
 /** The top bar's menu: undo, redo, and reset, which asks first in the reset dialog. */
-public final class TopBarMenu implements y60 {
+public final class TopBarMenu implements Function2 {
     public final ls0 showMenu;
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
@@ -39,7 +39,7 @@ public final class TopBarMenu implements y60 {
     }
 
     /** A menu item's click: closes the menu, then applies [action] or, for reset, opens the dialog. */
-    static final class Item implements y60 {
+    static final class Item implements Function2 {
         final TopBarMenu menu;
         final Action action;
 

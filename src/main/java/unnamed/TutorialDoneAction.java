@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells the handler that [state] holds that the tutorial's closing page is done. */
-public final class TutorialDoneAction implements y60 {
+public final class TutorialDoneAction implements Function2 {
     private final ObservableValue state;
     private final int kind;
 

@@ -13,7 +13,7 @@ class ViewModelTask(
     private val argument: Any?,
     completion: Completion?,
     private val kind: Int
-) : y60 {
+) : Function2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val repository = viewModel!!.repository
         return when (kind) {
@@ -24,7 +24,7 @@ class ViewModelTask(
 }
 
 /** The view model's follow-up on the main dispatcher: kind 1 tells that an import failed. */
-class ViewModelAction(private val viewModel: GameViewModel?, completion: Completion?, private val kind: Int) : y60 {
+class ViewModelAction(private val viewModel: GameViewModel?, completion: Completion?, private val kind: Int) : Function2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         viewModel!!.showMessage("导入失败：文件不是有效的进度")
         return UnitValue.INSTANCE
@@ -32,7 +32,7 @@ class ViewModelAction(private val viewModel: GameViewModel?, completion: Complet
 }
 
 /** Labels a placement with its idiom and the idiom's meaning. */
-class MeaningLabel(private val kind: Int, private val session: PuzzleSession) : y60 {
+class MeaningLabel(private val kind: Int, private val session: PuzzleSession) : Function2 {
     override fun invoke(item: Any?): Any? {
         val idiom = session.idioms.getValue((item as Placement).idiomID)
         return idiom.text + "：" + idiom.explanation

@@ -21,7 +21,7 @@ public class LaunchedEffectTest {
     private final MutableStateHolder other = new MutableStateHolder(0);
 
     /** A suspend block that records its job and waits for ever. */
-    private final y60 block = new y60() {
+    private final Function2 block = new Function2() {
         @Override
         public Object invoke(Object scope, Object continuation) {
             launched.add(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
@@ -32,7 +32,7 @@ public class LaunchedEffectTest {
     @Test
     public void anEffectRunsOncePerKeyAndStopsWhenItsKeyChanges() {
         // Keyed on `key` as the compiled code keys LaunchedEffect; `other` only recomposes.
-        Screens.show(new y60() {
+        Screens.show(new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 Composer c = (Composer) composer;

@@ -46,7 +46,7 @@ public class PuzzleExitActionTest {
     }
 
     private Callback record(String name) {
-        return new y60() {
+        return new Function2() {
             @Override
             public Object invoke() {
                 ran.add(name);
