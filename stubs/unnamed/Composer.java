@@ -151,9 +151,9 @@ public class Composer {
         return this;
     }
 
-    public t51 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         exit();
-        return new t51();
+        return new RecomposeScope();
     }
 
     public void startDefaults() {
@@ -287,7 +287,7 @@ public class Composer {
         return startRestartGroup(key);
     }
 
-    public t51 r() {
+    public RecomposeScope r() {
         return endRestartGroup();
     }
 

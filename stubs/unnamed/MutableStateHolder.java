@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateHolder implements ls0, ObservableValue, ObservableIntValue {
+public class MutableStateHolder implements ObservableValue, ObservableIntValue {
     private volatile Object value;
 
     public MutableStateHolder(Object value) {

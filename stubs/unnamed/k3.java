@@ -1,4 +1,4 @@
-// Stand-in for CommonHelpers' merged restart lambda under its minified name: it keeps the arguments, unrun (see t51).
+// Stand-in for CommonHelpers' merged restart lambda under its minified name: it keeps the arguments, unrun (see RecomposeScope).
 package unnamed;
 
 public final class k3 implements Function2 {

@@ -793,7 +793,7 @@ public abstract class CommonHelpers implements k72 {
                     connectingRequests, endedRequests, retryRequests, preloadingRequests, callbacks, composer,
                     passedDirty & 0x7ffffffe, 3456);
         }
-        t51 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new k3(state, content, appliedModifier, firstSlot, secondSlot, availEventName, pendingEventIds,
                     resolvedState, connectingRequests, endedRequests, retryRequests, preloadingRequests, callbacks,

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** A dialog's dismiss button, and its click: kind 3 closes the reset dialog, kind 6 the confirm dialog. */
 public final class DismissButton implements Function2 {
-    public final ls0 state;
+    public final ObservableValue state;
     public final int kind;
 
-    public DismissButton(ls0 state, int kind) {
+    public DismissButton(ObservableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class HintConfirmButton implements Function2 {
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
-    public final ls0 confirmDialog;
+    public final ObservableValue confirmDialog;
     public final Context context;
     public final boolean wholeIdiom;
 
-    public HintConfirmButton(PuzzleViewModel viewModel, HapticFeedback haptic, ls0 confirmDialog, Context context, boolean wholeIdiom) {
+    public HintConfirmButton(PuzzleViewModel viewModel, HapticFeedback haptic, ObservableValue confirmDialog, Context context, boolean wholeIdiom) {
         this.viewModel = viewModel;
         this.haptic = haptic;
         this.confirmDialog = confirmDialog;

@@ -32,7 +32,7 @@ public final class IdiomScreenContent implements ScreenRenderer {
     /**
      * Kind 0 constructor. first is the idiom, second the page state, third the selection state.
      */
-    public IdiomScreenContent(Idiom idiom, hz0 pageState, PuzzleViewModel viewModel, ls0 queryState) {
+    public IdiomScreenContent(Idiom idiom, ObservableIntValue pageState, PuzzleViewModel viewModel, ObservableValue queryState) {
         kind = 0;
         this.first = idiom;
         this.second = pageState;
@@ -68,8 +68,8 @@ public final class IdiomScreenContent implements ScreenRenderer {
             case 0:
                 {
                     Idiom idiom = (Idiom) first;
-                    hz0 pageState = (hz0) second;
-                    ls0 queryState = (ls0) third;
+                    ObservableIntValue pageState = (ObservableIntValue) second;
+                    ObservableValue queryState = (ObservableValue) third;
                     ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer1 = (Composer) composer;
                     int changedBits = (Integer) changed;

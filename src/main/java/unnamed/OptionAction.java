@@ -9,9 +9,9 @@ public final class OptionAction implements Function2 {
     public final Idiom idiom;
     public final Idiom option;
     public final PuzzleViewModel viewModel;
-    public final ls0 queryState;
+    public final ObservableValue queryState;
 
-    public OptionAction(Idiom idiom, Idiom option, PuzzleViewModel viewModel, ls0 queryState) {
+    public OptionAction(Idiom idiom, Idiom option, PuzzleViewModel viewModel, ObservableValue queryState) {
         this.idiom = idiom;
         this.option = option;
         this.viewModel = viewModel;

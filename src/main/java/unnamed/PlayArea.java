@@ -26,15 +26,15 @@ public final class PlayArea implements Function2 {
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
     public final Context context;
-    public final ls0 showSheet;
+    public final ObservableValue showSheet;
     public final boolean meanings;
     public final int characterHints;
-    public final ls0 confirmDialog;
+    public final ObservableValue confirmDialog;
     public final int idiomHints;
-    public final ls0 dictionaryWord;
+    public final ObservableValue dictionaryWord;
 
     public PlayArea(PuzzleSession session, BoardState state, Callback onAction, PuzzleViewModel viewModel, HapticFeedback haptic, Context context,
-            ls0 showSheet, boolean meanings, int characterHints, ls0 confirmDialog, int idiomHints, ls0 dictionaryWord) {
+            ObservableValue showSheet, boolean meanings, int characterHints, ObservableValue confirmDialog, int idiomHints, ObservableValue dictionaryWord) {
         this.session = session;
         this.state = state;
         this.onAction = onAction;

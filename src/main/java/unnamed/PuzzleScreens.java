@@ -44,7 +44,7 @@ public abstract class PuzzleScreens {
          composer.Q();
       }
       // Re-run this composable with the same arguments on recomposition
-      t51 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
          endRestartGroup.d = new PuzzleBoardRestart(puzzle, state, onAction, changed, 3);
       }
@@ -58,7 +58,7 @@ public abstract class PuzzleScreens {
    public static final void SessionTimerBar(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final Callback onAction, Composer composer, final int changed) {
       composer.W(-1855733406);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
-      t51 endRestartGroup;
+      RecomposeScope endRestartGroup;
       PuzzleScreenRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          PuzzleSession session = viewModel.getSession();
@@ -342,7 +342,7 @@ public abstract class PuzzleScreens {
    public static final void PuzzleScreen(final PuzzleViewModel viewModel, final PuzzleExitAction exitKind, final Callback onAction, Composer composer, final int changed) {
       composer.W(1187892548);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(exitKind) ? 32 : 16);
-      t51 endRestartGroup;
+      RecomposeScope endRestartGroup;
       PuzzleScreenRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          PuzzleSession session = viewModel.getSession();
@@ -400,38 +400,38 @@ public abstract class PuzzleScreens {
             // Each of these holders is rebuilt when the session object changes. A new puzzle
             // therefore starts with the meanings view closed (false), no confirm dialog (null),
             // the menu and sheet closed (false) and an empty dictionary word.
-            rememberedValue2 = yb3.q(Boolean.FALSE);
+            rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.e0(rememberedValue2);
          }
-         ls0 showMeanings = (ls0) rememberedValue2;
+         ObservableValue showMeanings = (ObservableValue) rememberedValue2;
          boolean invalid3 = composer.f(session);
          Object rememberedValue3 = composer.K();
          if (invalid3 || rememberedValue3 == empty) {
-            rememberedValue3 = yb3.q(null);
+            rememberedValue3 = SnapshotStates.mutableStateOf(null);
             composer.e0(rememberedValue3);
          }
-         ls0 confirmDialog = (ls0) rememberedValue3;
+         ObservableValue confirmDialog = (ObservableValue) rememberedValue3;
          boolean invalid4 = composer.f(session);
          Object rememberedValue4 = composer.K();
          if (invalid4 || rememberedValue4 == empty) {
-            rememberedValue4 = yb3.q(Boolean.FALSE);
+            rememberedValue4 = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.e0(rememberedValue4);
          }
-         ls0 showMenu = (ls0) rememberedValue4;
+         ObservableValue showMenu = (ObservableValue) rememberedValue4;
          boolean invalid5 = composer.f(session);
          Object rememberedValue5 = composer.K();
          if (invalid5 || rememberedValue5 == empty) {
-            rememberedValue5 = yb3.q(Boolean.FALSE);
+            rememberedValue5 = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.e0(rememberedValue5);
          }
-         ls0 showSheet = (ls0) rememberedValue5;
+         ObservableValue showSheet = (ObservableValue) rememberedValue5;
          boolean invalid6 = composer.f(session);
          Object rememberedValue6 = composer.K();
          if (invalid6 || rememberedValue6 == empty) {
-            rememberedValue6 = yb3.q("");
+            rememberedValue6 = SnapshotStates.mutableStateOf("");
             composer.e0(rememberedValue6);
          }
-         ls0 dictionaryWord = (ls0) rememberedValue6;
+         ObservableValue dictionaryWord = (ObservableValue) rememberedValue6;
          String selectedCell = state.getSelectedCell();
          Boolean meaningsKey = viewModel.getProgress().getMeanings();
          Integer revisionKey = revision;
@@ -654,7 +654,7 @@ public abstract class PuzzleScreens {
     */
    public static final void handleAction(final PuzzleViewModel viewModel, final HapticFeedback haptic, final Context context, final Action action) {
       Progress progress = viewModel.getProgress();
-      hz0 revision = viewModel.revision;
+      ObservableIntValue revision = viewModel.revision;
       if (progress.getHaptics()) {
          haptic.performHapticFeedback();
       }
@@ -872,7 +872,7 @@ public abstract class PuzzleScreens {
       } else {
          composer.Q();
       }
-      t51 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
          // Receives the original `changed` and `defaults`, so a restart applies the same defaults
          // again.

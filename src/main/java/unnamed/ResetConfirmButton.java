@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 /** The reset dialog's confirm button, and its click: resets the board and closes the dialog. */
 public final class ResetConfirmButton implements Function2 {
-    public final ls0 showReset;
+    public final ObservableValue showReset;
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
     public final Context context;
 
-    public ResetConfirmButton(ls0 showReset, PuzzleViewModel viewModel, HapticFeedback haptic, Context context) {
+    public ResetConfirmButton(ObservableValue showReset, PuzzleViewModel viewModel, HapticFeedback haptic, Context context) {
         this.showReset = showReset;
         this.viewModel = viewModel;
         this.haptic = haptic;

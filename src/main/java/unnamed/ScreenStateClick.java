@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Clicks on a screen state: 10 toggles the menu, 11 closes it, 12 closes the reset dialog, 13 the confirm dialog. */
 public final class ScreenStateClick implements Function2 {
-    public final ls0 state;
+    public final ObservableValue state;
     public final int kind;
 
-    public ScreenStateClick(ls0 state, int kind) {
+    public ScreenStateClick(ObservableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,9 +13,9 @@ public final class SelectAction implements Function2 {
     public final String option;
     public final String selected;
     public final PuzzleViewModel viewModel;
-    public final ls0 queryState;
+    public final ObservableValue queryState;
 
-    public SelectAction(Idiom idiom, String option, String selected, PuzzleViewModel viewModel, ls0 queryState) {
+    public SelectAction(Idiom idiom, String option, String selected, PuzzleViewModel viewModel, ObservableValue queryState) {
         this.idiom = idiom;
         this.option = option;
         this.selected = selected;
@@ -32,7 +32,7 @@ public final class SelectAction implements Function2 {
     }
 
     /** Marks [choice] and answers the review, once per shown idiom; false when already answered. */
-    static boolean answer(PuzzleViewModel viewModel, Idiom idiom, ls0 queryState, String choice, boolean correct) {
+    static boolean answer(PuzzleViewModel viewModel, Idiom idiom, ObservableValue queryState, String choice, boolean correct) {
         Object current = queryState.getValue();
         if (current != null && !"".equals(current)) {
             return false;

@@ -8,17 +8,17 @@ import kotlin.Unit;
 
 /** The top bar's menu: undo, redo, and reset, which asks first in the reset dialog. */
 public final class TopBarMenu implements Function2 {
-    public final ls0 showMenu;
+    public final ObservableValue showMenu;
     public final PuzzleViewModel viewModel;
     public final HapticFeedback haptic;
     public final Context context;
     public final boolean canUndo;
     public final boolean canRedo;
-    public final ls0 showReset;
-    public final ls0 showSheet;
+    public final ObservableValue showReset;
+    public final ObservableValue showSheet;
 
-    public TopBarMenu(ls0 showMenu, PuzzleViewModel viewModel, HapticFeedback haptic, Context context, boolean canUndo, boolean canRedo,
-            ls0 showReset, ls0 showSheet) {
+    public TopBarMenu(ObservableValue showMenu, PuzzleViewModel viewModel, HapticFeedback haptic, Context context, boolean canUndo, boolean canRedo,
+            ObservableValue showReset, ObservableValue showSheet) {
         this.showMenu = showMenu;
         this.viewModel = viewModel;
         this.haptic = haptic;

@@ -1,7 +1,0 @@
-// Stand-in for Compose's RecomposeScope under its minified name: d takes the block that would
-// recompose the group. The UI stand-in recomposes from the root, so d is kept and not called.
-package unnamed;
-
-public final class t51 {
-    public Object d;
-}
