@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpacedArrangement extends Arrangement {
-    public SpacedArrangement(float space, jd alignment) {
+    public SpacedArrangement(float space, ComposeLambda alignment) {
     }
 }

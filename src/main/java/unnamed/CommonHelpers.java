@@ -45,8 +45,8 @@ import kotlin.text.StringsKt;
 public abstract class CommonHelpers implements k72 {
 
     public static final int NO_FLAGS = 0x0;
-    public static final ComposableLambda pointerInputModifierKey = new ComposableLambda(-2131398858, new jd(18), false);
-    public static final ComposableLambda focusModifierKey = new ComposableLambda(207421525, new jd(19), false);
+    public static final ComposableLambda pointerInputModifierKey = new ComposableLambda(-2131398858, new ComposeLambda(18), false);
+    public static final ComposableLambda focusModifierKey = new ComposableLambda(207421525, new ComposeLambda(19), false);
     public static final Symbol NO_OWNER = new Symbol(4, "NO_OWNER");
     public static final r8 DEFAULT_CONFIG = new r8(1022);
     public static final op2 DEFAULT_CALLBACK = new op2(1);
@@ -192,7 +192,7 @@ public abstract class CommonHelpers implements k72 {
     }
 
     public static final MonotonicFrameClock getMonotonicFrameClock(os context) {
-        MonotonicFrameClock clock = (MonotonicFrameClock) context.j(po4.q);
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.j(MonotonicFrameClock.Key);
         if (clock != null) {
             return clock;
         }
@@ -651,7 +651,7 @@ public abstract class CommonHelpers implements k72 {
     public static final void invalidateLayer(DelegatableNode node) {
         LayoutNode nodeCoordinator = CommonHelpers.getNodeCoordinator(node);
         if (!nodeCoordinator.z) {
-            OwnerSnapshotObserver handler = ii0.a(nodeCoordinator).M;
+            OwnerSnapshotObserver handler = LayoutNodes.requireOwner(nodeCoordinator).M;
             if (handler != null) {
                 handler.d.a.b(nodeCoordinator.i, new p4(handler, nodeCoordinator));
             }

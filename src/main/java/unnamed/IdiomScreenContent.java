@@ -118,7 +118,7 @@ public final class IdiomScreenContent implements ScreenRenderer {
                                     199728, 0, 130452);
                             TextViews.Text(idiom.getExplanation(), modifier, ((ColorScheme) composer1.j(ColorSchemes.LocalColorScheme)).onSurfaceVariant, TextSizes.sp(14), null, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer1, 3120, 0, 130544);
-                            RowMeasurePolicy background = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new jd(1)), Alignments.top, composer1, 6);
+                            RowMeasurePolicy background = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ComposeLambda(1)), Alignments.top, composer1, 6);
                             int groupHash = Long.hashCode(composer1.T);
                             LocalValueMap locals = composer1.l();
                             Modifier modifier2 = BackIconCache.materialize(composer1, modifier);

@@ -139,7 +139,7 @@ public abstract class PuzzleScreens {
          UiModifier scrollModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(fillMaxSize,
                androidx.compose.foundation.a.g(composer), true), 20.0F);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, new jd(0)), centerHorizontally, composer, 54);
+         StackPolicy contentMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, new ComposeLambda(0)), centerHorizontally, composer, 54);
          int contentHash = Long.hashCode(composer.T);
          LocalValueMap contentLocalMap = composer.l();
          Modifier contentModifier = BackIconCache.materialize(composer, scrollModifier);
@@ -221,7 +221,7 @@ public abstract class PuzzleScreens {
             composer.e0(rememberedValue3);
          }
          BoardViews.Board(puzzle, fills, boardModifier, null, false, true, (Callback) rememberedValue3, composer, 196992, 24);
-         RowMeasurePolicy hintRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new jd(0)), Alignments.centerVertically, composer, 54);
+         RowMeasurePolicy hintRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new ComposeLambda(0)), Alignments.centerVertically, composer, 54);
          int hintRowHash = Long.hashCode(composer.T);
          LocalValueMap hintRowLocalMap = composer.l();
          Modifier hintRowModifier = BackIconCache.materialize(composer, modifier);
@@ -282,7 +282,7 @@ public abstract class PuzzleScreens {
          TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
          UiModifier buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
-         RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new jd(0)), spaceBetween, composer, 6);
+         RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ComposeLambda(0)), spaceBetween, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
          LocalValueMap buttonRowLocalMap = composer.l();
          Modifier buttonRowMaterialized = BackIconCache.materialize(composer, buttonRowModifier);

@@ -1,11 +1,11 @@
-// Stand-in for Compose's requireOwner under a minified name.
+// Stand-in for Compose's requireOwner.
 package unnamed;
 
-public final class ii0 {
-    private ii0() {
+public final class LayoutNodes {
+    private LayoutNodes() {
     }
 
-    public static Owner a(LayoutNode node) {
+    public static Owner requireOwner(LayoutNode node) {
         if (node.t == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
