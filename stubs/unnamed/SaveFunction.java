@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SaveFunction implements Function2 {
     private final int id;
 
@@ -42,7 +44,7 @@ public final class SaveFunction implements Function2 {
             case 4:
                 return ((LongBox) value).value;
             case 5:
-                return ValuePacker.pack(new Object[]{((Duration) value).getSeconds(), ((Duration) value).getNano()});
+                return CollectionsKt.arrayListOf(new Object[]{((Duration) value).getSeconds(), ((Duration) value).getNano()});
             case 6:
                 return ((Date) value).getTime();
             case 8:
@@ -50,9 +52,9 @@ public final class SaveFunction implements Function2 {
             case 9:
                 return ((LocalTime) value).toNanoOfDay();
             case 11:
-                return ValuePacker.pack(new Object[]{((Instant) value).getEpochSecond(), ((Instant) value).getNano()});
+                return CollectionsKt.arrayListOf(new Object[]{((Instant) value).getEpochSecond(), ((Instant) value).getNano()});
             case 12:
-                return ValuePacker.pack(new Object[]{((Map.Entry<?, ?>) value).getKey(), ((Map.Entry<?, ?>) value).getValue()});
+                return CollectionsKt.arrayListOf(new Object[]{((Map.Entry<?, ?>) value).getKey(), ((Map.Entry<?, ?>) value).getValue()});
             case 13:
                 return new ArrayList<Object>((Set<?>) value);
             case 14: {

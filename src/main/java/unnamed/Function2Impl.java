@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 whose behaviour is fixed by selector at construction. Each selector expects
@@ -65,7 +66,7 @@ public final class Function2Impl implements Function2 {
         // Array order is the packed order, so consumers read index 0 as the key and index 1 as the
         // resolved value.
         Object[] values = new Object[]{run.key, ConstantTable.resolveOrFalse(run.value, ConstantTable.intTag, context)};
-        return ValuePacker.pack(values);
+        return CollectionsKt.arrayListOf(values);
     }
 
     /**
@@ -75,7 +76,7 @@ public final class Function2Impl implements Function2 {
         ResolveContext context = (ResolveContext) obj1;
         FloatPair pair = (FloatPair) obj2;
         Float[] values = new Float[]{Float.valueOf(pair.x), Float.valueOf(pair.y)};
-        return ValuePacker.pack(values);
+        return CollectionsKt.arrayListOf(values);
     }
 
     /**
@@ -87,7 +88,7 @@ public final class Function2Impl implements Function2 {
         LongPair pair = (LongPair) obj2;
         Object[] values = new Object[]{ConstantTable.resolveOrFalse(new LongBox(pair.first), ConstantTable.lookupPair, context),
                 ConstantTable.resolveOrFalse(new LongBox(pair.second), ConstantTable.lookupPair, context)};
-        return ValuePacker.pack(values);
+        return CollectionsKt.arrayListOf(values);
     }
 
     /**
@@ -708,7 +709,7 @@ public final class Function2Impl implements Function2 {
                     // Packs [first, resolved second]. Only the second element is resolved, using
                     // the stringTag table, and the first passes through unchanged.
                     Object[] values = new Object[]{tuple.first, ConstantTable.resolveOrFalse(tuple.second, ConstantTable.stringTag, context)};
-                    result = ValuePacker.pack(values);
+                    result = CollectionsKt.arrayListOf(values);
                 }
         }
 

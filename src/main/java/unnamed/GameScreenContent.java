@@ -6,6 +6,7 @@ import cn.welbevo.idiomlink.MainActivity;
 import cn.welbevo.idiomlink.core.PuzzleSession;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the game area in a padded, full-size box. Exactly one branch is shown: the message with
@@ -70,7 +71,7 @@ public final class GameScreenContent implements ScreenRenderer {
             final UiLambda setCompositeKey = ComposeUiNodes.setCompositeKey;
             // The composite key is written only on insertion or when the remembered hash differs,
             // which avoids redundant writes.
-            if (composer.inserting || !StateChecks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelper.reconcileHash(keyHash, composer, keyHash, setCompositeKey);
             }
             final UiLambda setModifier = ComposeUiNodes.setModifier;
@@ -98,7 +99,7 @@ public final class GameScreenContent implements ScreenRenderer {
                 }
                 ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeHelpers.set(composer, setDensity, columnLocals);
-                if (composer.inserting || !StateChecks.equalsInt(composer.rememberedValue(), columnHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     CompositionHelper.reconcileHash(columnHash, composer, columnHash, setCompositeKey);
                 }
                 ComposeHelpers.set(composer, setModifier, columnMaterialized);
@@ -154,7 +155,7 @@ public final class GameScreenContent implements ScreenRenderer {
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, introPolicy);
                     ComposeHelpers.set(composer, setDensity, introLocals);
-                    if (composer.inserting || !StateChecks.equalsInt(composer.rememberedValue(), introHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), introHash)) {
                         CompositionHelper.reconcileHash(introHash, composer, introHash, setCompositeKey);
                     }
                     ComposeHelpers.set(composer, setModifier, introMaterialized);
@@ -205,7 +206,7 @@ public final class GameScreenContent implements ScreenRenderer {
                     Buttons.textButton((Callback) finishAction, null, false, null, null, null, ButtonContents.shapeFinish, composer, 805306368, 510);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
-                } else if (StateChecks.isSet(onboardingSeen)) {
+                } else if (Intrinsics.areEqual(onboardingSeen.getValue(), Boolean.TRUE)) {
                     composer.startReplaceableGroup(1933572283);
                     Object doneHandler = composer.rememberedValue();
                     if (doneHandler == empty) {

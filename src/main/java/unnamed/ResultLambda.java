@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * MainActivity's result callbacks, by kind. Kind 2 gets the progress file that the document picker
@@ -28,7 +29,7 @@ public final class ResultLambda implements Function2 {
     public Object invoke(Object result) {
         if (result != null) {
             // The activity's own view model, from its store.
-            PuzzleViewModel viewModel = (PuzzleViewModel) new ViewModelLazy(ClassRefs.kotlinClassOf(PuzzleViewModel.class),
+            PuzzleViewModel viewModel = (PuzzleViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PuzzleViewModel.class),
                     new ViewModelProducer(activity, 1), new ViewModelProducer(activity, 0), new ViewModelProducer(activity, 2)).getValue();
             Uri uri = (Uri) result;
             try (InputStream input = activity.getContentResolver().openInputStream(uri)) {

@@ -14,11 +14,13 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import unnamed.ActivityResultRegistry;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.ClassRefs;
 import unnamed.CodeSequences;
 import unnamed.ComposableLambda;
 import unnamed.ComposeUtils;
@@ -28,7 +30,6 @@ import unnamed.LifecycleEntry;
 import unnamed.LifecycleListener;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
-import unnamed.OnceSequence;
 import unnamed.Preconditions;
 import unnamed.PuzzleExitAction;
 import unnamed.PuzzleViewModel;
@@ -37,7 +38,6 @@ import unnamed.ResultCallback;
 import unnamed.ResultLambda;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateOwners;
-import unnamed.SequenceImpl;
 import unnamed.SequenceLambda;
 import unnamed.ViewDefaults;
 import unnamed.ViewModelLazy;
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(ClassRefs.kotlinClassOf(PuzzleViewModel.class), new ViewModelProducer(this, 1), viewModelProducer, new ViewModelProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PuzzleViewModel.class), new ViewModelProducer(this, 1), viewModelProducer, new ViewModelProducer(this, 2));
         ResultCallback resultCallback = new ResultCallback(17);
         ResultLambda resultLambda = new ResultLambda(2, this);
         // Registers the result callback with the activity's result registry
@@ -93,8 +93,8 @@ public final class MainActivity extends BaseActivity {
         if (keyToCode.get(key) == null) {
             // Draw request codes until one is found that is not in use yet
             CodeSequences codes = CodeSequences.INSTANCE;
-            SequenceImpl sequence = new SequenceImpl(codes, new SequenceLambda(17));
-            Iterator iterator = new OnceSequence(sequence).iterator();
+            Sequence sequence = SequencesKt.<Object>generateSequence(codes::invoke, new SequenceLambda(17));
+            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             do {
                 if (!iterator.hasNext()) {

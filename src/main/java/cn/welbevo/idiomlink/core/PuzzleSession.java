@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Failures;
+import unnamed.Preconditions;
 
 public final class PuzzleSession {
     private final Puzzle puzzle;
@@ -279,7 +279,7 @@ public final class PuzzleSession {
                 }
             }
             if (token == null) {
-                Failures.noSuchElement("Collection contains no element matching the predicate.");
+                Preconditions.noSuchElement("Collection contains no element matching the predicate.");
                 return false;
             }
             // The cell under a token must hold that token's character.
