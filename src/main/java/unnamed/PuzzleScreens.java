@@ -97,9 +97,9 @@ public abstract class PuzzleScreens {
          UiLambda setModifier = ComposeUiNodes.setModifier;
          ComposeHelpers.set(composer, setModifier, materializedModifier);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         Arrangement centerVertically = ArrangementValues.spaceBetween;
-         VerticalAlignment spaceBetween = Alignments.top;
-         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(centerVertically, spaceBetween, composer, 6);
+         Arrangement spaceBetween = ArrangementValues.spaceBetween;
+         VerticalAlignment top = Alignments.top;
+         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, top, composer, 6);
          int rowHash = Long.hashCode(composer.T);
          LocalValueMap rowLocalMap = composer.l();
          Modifier rowModifier = BackIconCache.materialize(composer, fillMaxWidth);
@@ -282,7 +282,7 @@ public abstract class PuzzleScreens {
          TextViews.Text("\u8f7b\u70b9\u68cb\u76d8\u4e2d\u7684\u6210\u8bed\u67e5\u770b\u91ca\u4e49", null, ((ColorScheme) composer.j(localColorScheme)).onSurfaceVariant, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.p(true);
          UiModifier buttonRowModifier = androidx.compose.foundation.layout.c.l(modifier, 430.0F).d(fillMaxWidth);
-         RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ComposeLambda(0)), spaceBetween, composer, 6);
+         RowMeasurePolicy buttonRowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ComposeLambda(0)), top, composer, 6);
          int buttonRowHash = Long.hashCode(composer.T);
          LocalValueMap buttonRowLocalMap = composer.l();
          Modifier buttonRowMaterialized = BackIconCache.materialize(composer, buttonRowModifier);
