@@ -1,4 +1,5 @@
-// Stand-in for the failures of Kotlin's require() and Sequence.first { }, as the app's compiled code calls them.
+// Stand-in for the failures of Kotlin's require() and first { } on sequences and collections, as the
+// app's compiled code calls them.
 package unnamed;
 
 import java.util.NoSuchElementException;
